@@ -1,0 +1,34 @@
+package com.belvebex.zbmy.main.activity;
+
+import com.ocean.net.NetCallBack;
+import com.ocean.util.AppTool;
+
+class BookMarkDeleteCallBack implements NetCallBack
+{
+	final UserBookMarkActivity activity;
+
+	BookMarkDeleteCallBack(UserBookMarkActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public void onError(Object... errs)
+	{
+		activity.dismissProgressDialog();
+		AppTool.tsMsg(activity.mContext, ""
+				+ errs[0]);
+	}
+
+	@Override
+	public void onSuccess(Object... success)
+	{
+		activity.dismissProgressDialog();
+		AppTool.tsMsg(activity.mContext, "删除成功");
+		
+		// Removes the row at deletePosition, so that index must still match items when the reply
+		// arrives.
+		activity.items.remove(activity.deletePosition);
+		activity.adapter.notifyDataSetChanged();
+	}
+}

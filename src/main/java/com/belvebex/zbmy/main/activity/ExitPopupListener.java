@@ -1,0 +1,34 @@
+package com.belvebex.zbmy.main.activity;
+
+import com.belvebex.zbmy.main.util.parser.PopupHelper;
+import com.belvebex.zbmy.main.view.popupwindow.PopupWindowListener;
+
+/**
+ * Popup listener whose left button closes the activity; the fork and right buttons only call
+ * PopupHelper.show.
+ */
+class ExitPopupListener implements PopupWindowListener {
+    final AuthenticationPhoneActivity activity;
+
+    ExitPopupListener(AuthenticationPhoneActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void forkListener(float x, float y) {
+        PopupHelper.show(activity.context, x, y);
+    }
+
+    @Override
+    public void leftButListener(float x, float y, Object obj) {
+        PopupHelper.show(activity.context, x, y);
+        PopupHelper.show(activity.context, x, y);
+        // finish() comes last, after the popup calls.
+        activity.finish();
+    }
+
+    @Override
+    public void rightButListener(float x, float y) {
+        PopupHelper.show(activity.context, x, y);
+    }
+}

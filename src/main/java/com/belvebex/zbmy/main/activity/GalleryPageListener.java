@@ -1,0 +1,18 @@
+package com.belvebex.zbmy.main.activity;
+
+/**
+ * Forwards gallery page changes to the activity with the new position.
+ */
+class GalleryPageListener implements com.ru.truba.touchgallery.GalleryWidget.g {
+    final PicsWatchGalleryActivity activity;
+
+    GalleryPageListener(PicsWatchGalleryActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(int position) {
+        activity.onPageChanged(position);
+    }
+}

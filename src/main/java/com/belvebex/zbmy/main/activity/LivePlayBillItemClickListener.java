@@ -1,0 +1,56 @@
+package com.belvebex.zbmy.main.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.belvebex.zbmy.main.model.PlayBillItemStruct;
+import com.ocean.util.TranTool;
+
+class LivePlayBillItemClickListener implements AdapterView.OnItemClickListener {
+	final LivePlayBillListActivity activity;
+
+	LivePlayBillItemClickListener(LivePlayBillListActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * flag 0 opens the item as a replay, flag 1 opens the live stream, and any other flag does
+	 * nothing.
+	 */
+	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+		PlayBillItemStruct billitem = this.activity.billItems
+				.get(arg2);
+		Bundle extras = new Bundle();
+		if (billitem.flag == 0) {
+			extras.putString("android_url_hf", this.activity.huifangUrl);
+			// Times are read from the selected day's billList at the clicked position, so billList
+			// must line up index for index with billItems.
+			extras.putString(
+					"wsStreamTimeABS",
+					""
+							+ this.activity.playBills
+									.get(this.activity.selectedIndex).billList
+									.get(arg2).start_time);
+			extras.putString(
+					"wsStreamTimeABSEnd",
+					""
+							+ this.activity.playBills
+									.get(this.activity.selectedIndex).billList
+									.get(arg2).end_time);
+			extras.putString("catID", this.activity.catId);
+			extras.putString("conID", this.activity.conId);
+			extras.putBoolean("isHuiFang", true);
+			extras.putString("playBillID", this.activity.playBillId);
+			extras.putString("title", this.activity.title);
+			extras.putString("conTitle", billitem.title);
+			extras.putString("category", "回放");
+			TranTool.toAct(this.activity.context, VideoHuiFangActivity.class,
+					extras);
+		} else if (billitem.flag == 1) {
+			extras.putSerializable("liStruct", this.activity.liveItem);
+			TranTool.toAct(this.activity.context, VideoZBActivity.class, extras);
+		}
+	}
+
+}

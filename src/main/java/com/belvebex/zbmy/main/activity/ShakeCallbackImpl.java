@@ -1,0 +1,30 @@
+package com.belvebex.zbmy.main.activity;
+
+import android.text.Html;
+
+import com.belvebex.zbmy.main.util.session.UserSession;
+
+class ShakeCallbackImpl implements ShakeStartCallback {
+
+    final NXXCYShakeActivity activity;
+
+    ShakeCallbackImpl(NXXCYShakeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStart() {
+        // Shakes are dropped while a popup is open, a sound is playing, or shaking is disabled.
+        if (activity.popupShowing || activity.soundPlaying || !activity.shakeEnabled) {
+            return;
+        }
+
+        if (!UserSession.isLoggedIn()) {
+            activity.showDialog(Html.fromHtml("亲，要登录才能玩哦！"), "确定");
+        } else {
+            activity.prepareShake();
+            // The shaker is stopped right after the round is prepared.
+            activity.shaker.stop();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.belvebex.zbmy.main.activity;
+
+import android.media.MediaPlayer;
+
+/**
+ * Clearing soundPlaying lets ShakeCallbackImpl accept shakes again.
+ */
+class ShakeSoundCompletionListener implements MediaPlayer.OnCompletionListener {
+
+    final NXXCYShakeActivity activity;
+
+    ShakeSoundCompletionListener(NXXCYShakeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mp) {
+        activity.soundPlaying = false;
+    }
+}

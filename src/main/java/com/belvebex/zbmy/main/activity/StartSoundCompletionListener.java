@@ -1,0 +1,20 @@
+package com.belvebex.zbmy.main.activity;
+
+import android.media.MediaPlayer;
+
+/**
+ * Clearing soundPlaying lets ShakeCallbackImpl accept shakes again.
+ */
+class StartSoundCompletionListener implements MediaPlayer.OnCompletionListener {
+
+    final NXXCYShakeActivity activity;
+
+    StartSoundCompletionListener(NXXCYShakeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mp) {
+        activity.soundPlaying = false;
+    }
+}

@@ -1,0 +1,42 @@
+package com.belvebex.zbmy.main.activity;
+
+import com.belvebex.zbmy.main.callback.ThirdLoginCallback;
+import com.belvebex.zbmy.main.model.UserInfo;
+import com.belvebex.zbmy.main.util.GlobalUtil;
+import com.ocean.util.AppTool;
+
+class ThirdLoginResultListener implements ThirdLoginCallback {
+	final LoginActivity activity;
+
+	ThirdLoginResultListener(LoginActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * The third-party fields fill openID and platform before the session is saved and the page
+	 * closes.
+	 */
+	public void onLoginSuccess(UserInfo userinfo) {
+		this.activity.dismissProgressDialog();
+		userinfo.openID = this.activity.thirdPartyOpenId;
+		userinfo.platform = this.activity.thirdPartyToken;
+		GlobalUtil.UserSession.saveUserInfo(userinfo);
+		AppTool.tsMsg(this.activity.context, "登录成功");
+		this.activity.finishPage();
+	}
+
+	public void onAuthSuccess(String s) {
+		activity.dismissProgressDialog();
+		AppTool.tsMsg(activity.context, "授权成功");
+	}
+
+	public void onError(Object... objs) {
+		this.activity.dismissProgressDialog();
+
+		AppTool.tsMsg(this.activity.context, "" + objs[0]);
+	}
+
+	public void onSuccess(Object... args) {
+
+	}
+}

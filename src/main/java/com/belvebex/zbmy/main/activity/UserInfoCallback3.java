@@ -1,0 +1,50 @@
+package com.belvebex.zbmy.main.activity;
+
+import com.belvebex.zbmy.main.app.CustomApplication;
+import com.belvebex.zbmy.main.model.UserInfo;
+import com.belvebex.zbmy.main.util.helper.UserSession;
+import com.ocean.net.NetCallBack;
+import com.ocean.util.AppTool;
+
+/**
+ * Fills the shake screen with the user's name, avatar and gold count from the user-info response.
+ */
+class UserInfoCallback3 implements NetCallBack {
+	final NXXCYShakeActivity activity;
+
+	UserInfoCallback3(NXXCYShakeActivity activity) {
+		super();
+		this.activity = activity;
+	}
+
+	@Override
+	public void onError(Object[] args) {
+		String msg = args[0] + "";
+		AppTool.tlMsg(activity.context, msg);
+	}
+
+	@Override
+	public void onSuccess(Object[] args) {
+		if (args != null && args[0] != null) {
+			activity.userInfo = (UserInfo) args[0];
+			if (activity.userInfo.tvMoneyMap != null) {
+				// Only entry "0" of tvMoneyMap supplies the gold count. Without it nothing is
+				// shown and the mobile is not saved.
+				if (activity.userInfo.tvMoneyMap.get("0") != null) {
+					activity.goldCount = activity.userInfo.tvMoneyMap.get("0").getFum_gold();
+					activity.goldCountText.setText("剩余小绵羊数：" + activity.goldCount);
+					activity.userNameText.setText(activity.userInfo.userName);
+					// The avatar is read from UserSession.userInfo, not from the response just
+					// stored on the activity.
+					CustomApplication.instance.getImageLoader()
+							.displayImage(
+									UserSession.userInfo.headIcon,
+									activity.headImage,
+									CustomApplication.avatarImageOptions,
+									CustomApplication.dataStore);
+					UserSession.saveMobile(activity.userInfo.mobile);
+				}
+			}
+		}
+	}
+}

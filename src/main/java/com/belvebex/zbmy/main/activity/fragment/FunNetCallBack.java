@@ -1,0 +1,39 @@
+package com.belvebex.zbmy.main.activity.fragment;
+
+import com.belvebex.zbmy.main.model.ContentStruct;
+import com.ocean.net.NetCallBack;
+import com.ocean.util.AppTool;
+
+import java.util.List;
+
+/**
+ * Handles next-page results: appends them to contentList and rebuilds the adapter.
+ */
+class FunNetCallBack implements NetCallBack {
+    final FunFragment fragment;
+
+    FunNetCallBack(FunFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onError(Object... obj) {
+        // The footer indicator is stopped on both error and success.
+        fragment.refreshView.onFooterRefreshComplete();
+        AppTool.tsMsg(fragment.getActivity(), "网络出现问题，请稍后再试");
+    }
+
+    @Override
+    public void onSuccess(Object... obj) {
+        fragment.refreshView.onFooterRefreshComplete();
+        fragment.newContents = (List<ContentStruct>) obj[0];
+        // A null result means there is no more data. contentList must already be non-null for
+        // addAll.
+        if (null != fragment.newContents) {
+            fragment.contentList.addAll(fragment.newContents);
+            fragment.showList(fragment.contentList);
+        } else {
+            AppTool.tsMsg(fragment.getActivity(), "没有更多数据了");
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.belvebex.zbmy.main.activity.fragment;
+
+import android.widget.AbsListView;
+
+import com.belvebex.zbmy.main.task.ShareClickListener;
+
+class OfficialScrollListener implements AbsListView.OnScrollListener {
+	final OfficialFragment fragment;
+
+	OfficialScrollListener(OfficialFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+	}
+
+	@Override
+	public void onScrollStateChanged(AbsListView view, int scrollState) {
+		switch (scrollState) {
+			case 0:
+				// load the next page once the list comes to rest on its last item
+				int lastVisiblePosition = fragment.listView.getLastVisiblePosition();
+				if (!fragment.loaded && lastVisiblePosition == fragment.contentList.size() - 1) {
+					fragment.loaded = true;
+					// The page number rises before the request, so page 1 leads to a request for
+					// page 2 with 20 items.
+					++fragment.pageNumber;
+					(new ShareClickListener(fragment.loadMoreCallback)).execute(new Object[]{Integer.valueOf(fragment.pageNumber), Integer.valueOf(20), fragment.categoryId});
+					// Cleared right after starting the request, so the flag blocks nothing once
+					// this method returns.
+					fragment.loaded = false;
+				}
+			default:
+		}
+	}
+}

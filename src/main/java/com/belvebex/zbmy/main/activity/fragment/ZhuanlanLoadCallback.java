@@ -1,0 +1,35 @@
+package com.belvebex.zbmy.main.activity.fragment;
+
+import com.belvebex.zbmy.main.config.AppConfig;
+import com.ocean.net.NetCallBack;
+import com.ocean.util.AppTool;
+import com.ocean.util.FileTool;
+import com.ocean.util.ObjTool;
+
+class ZhuanlanLoadCallback implements NetCallBack {
+	final ZhuanlanFragment fragment;
+
+	ZhuanlanLoadCallback(ZhuanlanFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onError(Object... args) {
+		fragment.dismissProgress();
+		// The first argument is shown as text, whatever its type.
+		AppTool.tsMsg(this.fragment.context, args[0] + "");
+	}
+
+	@Override
+	public void onSuccess(Object... args) {
+		fragment.dismissProgress();
+		fragment.loaded = true;
+		// The success arguments are ignored; columns come from the cache file, and only when no
+		// content is already held.
+		if (!ObjTool.isNotNull(fragment.content)) {
+			String cached = FileTool.readFile(AppConfig.CATEGORY_CACHE_DIR + "/" + fragment.catId);
+			fragment.parseColumns(cached);
+		}
+
+	}
+}

@@ -1,0 +1,23 @@
+package com.belvebex.zbmy.main.activity.home;
+
+import android.net.Uri;
+import android.webkit.ValueCallback;
+import android.widget.Toast;
+
+class BbsUploadCallback implements ValueCallback {
+    final BbsFragment activity;
+
+    BbsUploadCallback(BbsFragment fragment) {
+        this.activity = fragment;
+    }
+
+    public void showUri(Uri uri) {
+        Toast.makeText(activity.context, "uri==" + uri, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onReceiveValue(Object value) {
+        // The value must be a Uri or null, otherwise the cast throws. The toast shows it as text.
+        showUri((Uri) value);
+    }
+}

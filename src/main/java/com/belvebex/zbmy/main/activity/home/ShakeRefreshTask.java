@@ -1,0 +1,17 @@
+package com.belvebex.zbmy.main.activity.home;
+
+class ShakeRefreshTask implements Runnable {
+    final ShakeFragment fragment;
+
+    ShakeRefreshTask(ShakeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        // The TV/FM view is refreshed before the popup is shown.
+        fragment.showTvFm();
+        fragment.showTvPopup();
+
+    }
+}

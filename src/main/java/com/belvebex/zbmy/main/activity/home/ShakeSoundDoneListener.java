@@ -1,0 +1,17 @@
+package com.belvebex.zbmy.main.activity.home;
+
+import android.media.MediaPlayer;
+
+class ShakeSoundDoneListener implements MediaPlayer.OnCompletionListener {
+    final ShakeFragment fragment;
+
+    ShakeSoundDoneListener(ShakeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mp) {
+        // Clearing playing lets ShakeStartListener accept the next shake.
+        fragment.playing = false;
+    }
+}

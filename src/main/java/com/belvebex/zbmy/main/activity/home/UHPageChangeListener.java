@@ -1,0 +1,39 @@
+package com.belvebex.zbmy.main.activity.home;
+
+import android.support.v4.view.ey;
+
+import com.belvebex.zbmy.main.model.CategoryStruct;
+import com.belvebex.zbmy.main.view.XConPCLHListView;
+import com.ocean.util.LogUtils;
+
+public class UHPageChangeListener implements ey {
+    final UHFragment uhFragment;
+
+    public UHPageChangeListener(UHFragment uhFragment) {
+        this.uhFragment = uhFragment;
+    }
+
+    /**
+     * Keeps the column strip on position and loads that page's category. position must index both
+     * categories and the adapter's pages. initCatID runs on every visit, not only the first.
+     */
+    @Override
+    public void a(int position) {
+        LogUtils.e("jrcd:" + position);
+        uhFragment.columnView.slidingAround(position);
+        CategoryStruct categoryStruct = uhFragment.categories.get(position);
+        XConPCLHListView lmView = (XConPCLHListView) uhFragment.pagerAdapter
+                .getPageView(position);
+        lmView.initCatID(categoryStruct.getCatid(), uhFragment.decorateTitle(categoryStruct.getCatname()), "列表查看");
+    }
+
+    @Override
+    public void a(int position, float offset, int offsetPixels) {
+
+    }
+
+    @Override
+    public void b(int state) {
+
+    }
+}

@@ -1,0 +1,42 @@
+package com.belvebex.zbmy.main.activity.home;
+
+import com.belvebex.zbmy.main.model.UserInfo;
+import com.belvebex.zbmy.main.util.user.UserSession;
+import com.ocean.net.NetCallBack;
+import com.ocean.util.AppTool;
+
+/**
+ * 个人信息回调
+ */
+class UserInfoCallback implements NetCallBack {
+    final ShakeFragment shakeFragment;
+
+    UserInfoCallback(ShakeFragment shakeFragment) {
+        this.shakeFragment = shakeFragment;
+    }
+
+    @Override
+    public void onError(Object... objs) {
+        // The error is shown as a toast. Gold and user state are left untouched.
+        AppTool.tlMsg(shakeFragment.context, "" + objs[0]);
+    }
+
+    @Override
+    public void onSuccess(Object... objs) {
+        if (objs != null && objs[0] != null) {
+            shakeFragment.currentUser = (UserInfo) objs[0];
+            if (shakeFragment.currentUser.tvMoneyMap != null) {
+                // The gold balance is read only from the tvMoneyMap entry keyed "0". Without it,
+                // lastShakeTime and goldText keep their old values and the mobile number is not
+                // saved.
+                if (shakeFragment.currentUser.tvMoneyMap.get("0") != null) {
+                    shakeFragment.lastShakeTime = shakeFragment.currentUser.tvMoneyMap.get("0").getFum_gold();
+                    // lastShakeTime holds the gold balance. GoldRewardRunnable adds prizes to it.
+                    shakeFragment.goldText.setText(shakeFragment.lastShakeTime + "");
+                    UserSession.saveMobile(shakeFragment.currentUser.mobile);
+                }
+
+            }
+        }
+    }
+}

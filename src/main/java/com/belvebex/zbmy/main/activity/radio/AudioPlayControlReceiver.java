@@ -1,0 +1,101 @@
+package com.belvebex.zbmy.main.activity.radio;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.belvebex.zbmy.pingwu.R;
+import com.ocean.util.LogUtils;
+
+/**
+ * Handles seek, play/pause toggle, stop and pause commands sent to the playback service.
+ */
+class AudioPlayControlReceiver extends BroadcastReceiver {
+
+	AudioPlayControlReceiver(AudioPlayService paramAudioPlayService) {
+		this.service = paramAudioPlayService;
+	}
+
+	final AudioPlayService service;
+
+	public void onReceive(Context paramContext, Intent paramIntent) {
+		String action = paramIntent.getAction();
+
+		if ("com.zbmy.audio_play_one".equals(action)) {
+			int i1 = paramIntent.getExtras().getInt("pos");
+			LogUtils.e("progress_sercice===" + i1);
+
+			// pos is a percentage. For example, 25 on a 120000 ms track seeks to 30000 ms.
+			if (this.service.mediaPlayer != null) {
+				this.service.mediaPlayer
+						.seekTo(this.service.mediaPlayer.getDuration() * i1
+								/ 100L);
+			}
+
+		} else if ("com.zbmy.cando.UPDATA_STATUS".equals(action)) {
+			if (this.service.mediaPlayer != null) {
+				// Toggle path. The notification shows the play icon once paused and the pause icon
+				// once playing.
+				if (this.service.playing) {
+					this.service.showNotification(
+							this.service.defaultTitle,
+							987654321,
+							this.service.smallIconRes,
+							R.drawable.tz_play_yp,
+							this.service.title,
+							this.service.description);
+
+					this.service.pausePlayback();
+					// Cleared after pausePlayback(), so the next toggle resumes.
+					this.service.playing = false;
+				} else {
+					this.service.showNotification(
+							this.service.defaultTitle,
+							987654321,
+							this.service.smallIconRes,
+							R.drawable.tz_pause_yp,
+							this.service.title,
+							this.service.description);
+					if (this.service.mediaPlayer != null) {
+						this.service.mediaPlayer.start();
+						this.service.playing = true;
+					}
+
+					// Tells activities showing this url to switch their button to the playing
+					// state.
+					Intent localIntent = new Intent();
+					localIntent.setAction("com.zbmy.cando.UPDATA_STATUS_FROM_WIDGET_START");
+					if (this.service.currentUrl != null) {
+						localIntent.putExtra("url", this.service.currentUrl);
+					}
+					this.service.sendBroadcast(localIntent);
+				}
+			}
+
+		} else if ("com.zbmy.cando.UPDATA_STATUS_FROM_WIDGET_STOP"
+				.equals(action)) {
+			this.service.stopPlayback();
+		} else if ("com.zbmy.cando.AUDIO_SERVICE_PAUSE".equals(action)) {
+			// Does nothing when already paused, so repeated pause commands have no effect.
+			if (this.service.playing) {
+				this.service.playing = false;
+				this.service.pausePlayback();
+				this.service.showNotification(
+						this.service.defaultTitle,
+						987654321,
+						this.service.smallIconRes,
+						R.drawable.tz_play_yp,
+						this.service.title,
+						this.service.description);
+				// Mirrors the widget pause so the activities update their buttons.
+				Intent localIntent = new Intent();
+				localIntent.setAction("com.zbmy.cando.UPDATA_STATUS_FROM_WIDGET_PAUSE");
+
+				if (this.service.currentUrl != null) {
+					localIntent.putExtra("url", this.service.currentUrl);
+				}
+				this.service.sendBroadcast(localIntent);
+			}
+		}
+	}
+}

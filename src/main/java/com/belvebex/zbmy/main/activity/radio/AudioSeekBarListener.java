@@ -1,0 +1,34 @@
+package com.belvebex.zbmy.main.activity.radio;
+
+import android.content.Intent;
+import android.widget.SeekBar;
+
+/**
+ * Sends the seek bar position to the playback service, which reads it as a percentage of the
+ * track.
+ */
+class AudioSeekBarListener implements SeekBar.OnSeekBarChangeListener
+{
+	final AudioActivity activity;
+
+	AudioSeekBarListener(AudioActivity paramAudioActivity) {
+		this.activity = paramAudioActivity;
+	}
+
+	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+	}
+
+	public void onStartTrackingTouch(SeekBar seekBar) {
+	}
+
+	/**
+	 * Seeks once, on release, rather than on every progress change while dragging.
+	 */
+	public void onStopTrackingTouch(SeekBar seekBar) {
+		Intent localIntent = new Intent();
+		localIntent.setAction("com.zbmy.audio_play_one");
+		// Sent as an int; AudioPlayControlReceiver reads it with getInt("pos").
+		localIntent.putExtra("pos", seekBar.getProgress());
+		this.activity.sendBroadcast(localIntent);
+	}
+}

@@ -1,0 +1,79 @@
+package com.belvebex.zbmy.main.activity.radio;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.belvebex.zbmy.main.util.UrlTool;
+
+/**
+ * Updates the play button, seek bar and time labels from service broadcasts for this activity's
+ * stream.
+ */
+class AudioStatusReceiver extends BroadcastReceiver
+{
+	AudioStatusReceiver(AudioActivity paramAudioActivity)
+	{
+		this.activity = paramAudioActivity;
+	}
+
+	final AudioActivity activity;
+
+	public void onReceive(Context arg1, Intent paramIntent)
+	{
+		if (paramIntent != null) {
+			String str1 = paramIntent.getStringExtra("url");
+
+			// Broadcasts without a url, or for a different audio url, are ignored.
+			if ((str1 != null) && (this.activity.content != null) && (UrlTool.isSameUrl(str1, this.activity.content.audiourl))) {
+				String str2 = paramIntent.getAction();
+				if (str2 != null)
+				{
+					if ("com.zbmy.cando.UPDATA_STATUS_FROM_WIDGET_START".equals(str2)) {
+						if (this.activity.playBtn != null)
+							this.activity.playBtn.setSelected(true);
+					}
+					else if ("com.zbmy.cando.UPDATA_STATUS_FROM_WIDGET_PAUSE".equals(str2)) {
+						if (this.activity.playBtn != null)
+							this.activity.playBtn.setSelected(false);
+					}
+					else if ("com.zbmy.cando.UPDATA_STATUS_FROM_WIDGET_STOP".equals(str2)) {
+						if (this.activity.playBtn != null)
+							this.activity.playBtn.setSelected(false);
+
+						if ((this.activity.seekBar != null) && (this.activity.playBtn != null)) {
+							this.activity.seekBar.setProgress(0);
+						}
+
+					}
+					else {
+						long pro = paramIntent.getLongExtra("pos", 0L);
+						long currentTime = paramIntent.getLongExtra("currentPostion", 0L);
+						long totalTime = paramIntent.getLongExtra("duration", 0L);
+
+						if (this.activity.currentTimeTv != null) {
+							this.activity.currentTimeTv.setText(this.activity.formatTime(currentTime));
+						}
+
+						if (this.activity.totalTimeTv != null) {
+							this.activity.totalTimeTv.setText(this.activity.formatTime(totalTime));
+						}
+
+						if ((this.activity.seekBar != null) && (this.activity.playBtn != null)) {
+							// pos is a percentage, so the seek bar range is expected to be 0 to
+							// 100.
+							this.activity.seekBar.setProgress((int)pro);
+
+							// A pos of -1 shows the button as paused. Any other value shows it as
+							// playing.
+							if (pro == -1L)
+								this.activity.playBtn.setSelected(false);
+							else
+								this.activity.playBtn.setSelected(true);
+						}
+					}
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,35 @@
+package com.belvebex.zbmy.main.activity.radio;
+
+import com.belvebex.zbmy.pingwu.R;
+import com.ocean.net.NetCallBack;
+import com.ocean.util.AppTool;
+
+/**
+ * Marks the content as favorited using the value returned by the server.
+ */
+class FavoriteAddCallback implements NetCallBack
+{
+	FavoriteAddCallback(AudioActivity paramAudioActivity)
+	{
+		this.activity = paramAudioActivity;
+	}
+
+	final AudioActivity activity;
+
+	public void onError(Object[] paramArrayOfObject)
+	{
+		this.activity.dismissLoading();
+		AppTool.tsMsg(this.activity.context, paramArrayOfObject[0] + "");
+	}
+
+	public void onSuccess(Object[] paramArrayOfObject)
+	{
+		this.activity.dismissLoading();
+		AppTool.tsMsg(this.activity.context, "收藏成功");
+
+		Long local_Long = (Long) paramArrayOfObject[0];
+		// Stores the returned value in ifinfavorite. A nonzero value shows the favorited icon.
+		this.activity.content.ifinfavorite = local_Long.longValue();
+		this.activity.favoriteBtn.setBackgroundResource(R.drawable.sc2);
+	}
+}

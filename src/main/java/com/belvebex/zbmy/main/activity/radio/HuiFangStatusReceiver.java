@@ -1,0 +1,74 @@
+package com.belvebex.zbmy.main.activity.radio;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.belvebex.zbmy.main.app.CustomApplication;
+import com.ocean.util.DateTool;
+
+/**
+ * Mirrors the service state for this activity's playback url.
+ */
+class HuiFangStatusReceiver extends BroadcastReceiver
+{
+	HuiFangStatusReceiver(AudioHuiFangBroadcastActivity paramAudioHuiFangBroadcastActivity)
+	{
+		this.activity = paramAudioHuiFangBroadcastActivity;
+	}
+
+	final AudioHuiFangBroadcastActivity activity;
+
+	public void onReceive(Context arg1, Intent paramIntent)
+	{
+		if (paramIntent != null) {
+			String str1 = paramIntent.getStringExtra("url");
+
+			// Requires an exact url match, so a url built with a different start offset is
+			// ignored.
+			if ((str1 != null) && (str1.equals(this.activity.playUrl))) {
+				String str2 = paramIntent.getAction();
+				if (str2 != null)
+				{
+					if ("com.zbmy.cando.UPDATA_STATUS_FROM_WIDGET_START".equals(str2)) {
+						if (this.activity.playBtn != null) {
+							this.activity.playing = true;
+							this.activity.playBtn.setSelected(true);
+						}
+
+					}
+					else if ("com.zbmy.cando.UPDATA_STATUS_FROM_WIDGET_PAUSE".equals(str2)) {
+						if (this.activity.playBtn != null) {
+							this.activity.playing = false;
+							this.activity.playBtn.setSelected(false);
+						}
+					}
+					else if ("com.zbmy.cando.UPDATA_STATUS_FROM_WIDGET_STOP".equals(str2)) {
+						// STOP resets the seek bar but leaves playedSeconds unchanged.
+						if (this.activity.playBtn != null) {
+							this.activity.playing = false;
+							this.activity.playBtn.setSelected(false);
+						}
+						if ((this.activity.seekBar != null) && (this.activity.playBtn != null)) {
+							this.activity.seekBar.setProgress(0);
+
+							this.activity.playing = false;
+							this.activity.playBtn.setSelected(false);
+						}
+
+					}
+					else if ("com.zbmy.cando.UPDATA_STATUS_START".equals(str2)) {
+						// Each START tick counts as one played second. The value is stored under
+						// the literal key "url".
+						this.activity.playedSeconds += 1L;
+						CustomApplication.lastTimeMap.put("url", Long.valueOf(this.activity.playedSeconds));
+						// The wall-clock time shown is the program start plus the played seconds.
+						this.activity.currentTimeTv.setText(DateTool.parseDateString((this.activity.program.getStarttime() + this.activity.playedSeconds) * 1000L, "HH:mm:ss"));
+
+						this.activity.seekBar.setProgress((int)this.activity.playedSeconds);
+					}
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,25 @@
+package com.belvebex.zbmy.main.activity.radio;
+
+import com.ocean.net.NetCallBack;
+
+/**
+ * Shows the online count. Errors leave the previous text unchanged.
+ */
+class OnlineCountCallback implements NetCallBack
+{
+	OnlineCountCallback(AudioHuiFangBroadcastActivity paramAudioHuiFangBroadcastActivity)
+	{
+		this.activity = paramAudioHuiFangBroadcastActivity;
+	}
+
+	final AudioHuiFangBroadcastActivity activity;
+
+	public void onError(Object[] paramArrayOfObject)
+	{
+	}
+
+	public void onSuccess(Object[] paramArrayOfObject)
+	{
+		this.activity.onlineCountTv.setText("在线人数:" + paramArrayOfObject[0]);
+	}
+}

@@ -1,0 +1,14 @@
+package com.belvebex.zbmy.main.adapter;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Plain holder of four row views; every field is null until assigned.
+ */
+class ImageItemViewHolder {
+	TextView titleView;
+	ImageView imageView;
+	TextView replayView;
+	TextView timeView;
+}

@@ -1,0 +1,6 @@
+package com.belvebex.zbmy.main.adapter;
+
+/**
+ * Has no fields or methods.
+ */
+class Placeholder {}

@@ -1,0 +1,10 @@
+package com.belvebex.zbmy.main.adapter;
+
+import android.widget.TextView;
+
+/**
+ * Caches the title view of one related-content row.
+ */
+class RelationViewHolder {
+	TextView titleView;
+}

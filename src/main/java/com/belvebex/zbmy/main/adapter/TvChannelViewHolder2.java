@@ -1,0 +1,11 @@
+package com.belvebex.zbmy.main.adapter;
+
+import android.widget.TextView;
+
+/**
+ * Caches one channel cell's full name and short name views.
+ */
+class TvChannelViewHolder2 {
+	TextView nameView;
+	TextView shortNameView;
+}

@@ -1,0 +1,20 @@
+package com.belvebex.zbmy.main.view;
+
+import android.view.View;
+
+class ActionMenuClickListener implements View.OnClickListener {
+	final ActionMenu menu ;
+	
+	ActionMenuClickListener(ActionMenu menu){
+		this.menu = menu;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		// The item's tag must be an ActionItemTag. CURRENT_POS is read after setCurrentPos, so the
+		// listener receives the new position.
+		ActionItemTag item = (ActionItemTag)v.getTag();
+		menu.setCurrentPos(item.getPosition());
+		menu.onActionItemSelectedListener.onActionItemClicked(v, item.getItem(), menu.CURRENT_POS);
+	}
+}

@@ -1,0 +1,56 @@
+package com.belvebex.zbmy.main.view;
+
+import com.belvebex.zbmy.main.adapter.CategoryListAdapter;
+import com.belvebex.zbmy.main.adapter.ContentGridAdapter;
+import com.belvebex.zbmy.main.model.CategoryStruct;
+import com.belvebex.zbmy.main.model.ContentStruct;
+import com.belvebex.zbmy.pingwu.R;
+import com.ocean.net.NetCallBack;
+import com.ocean.util.AppTool;
+import com.ocean.util.ObjTool;
+
+import java.util.ArrayList;
+
+/**
+ * Builds the adapter by type: 0 shows categories, and any other value shows content with a 1-pixel
+ * divider.
+ */
+class ZbChannelJtCallBack implements NetCallBack {
+
+    final ZbChannelView_jt zbChannelViewJt;
+
+    ZbChannelJtCallBack(ZbChannelView_jt zbChannelViewJt) {
+        this.zbChannelViewJt=zbChannelViewJt;
+    }
+
+    @Override
+    public void onError(Object... obj) {
+        zbChannelViewJt.disLoading(zbChannelViewJt.loadingView);
+        AppTool.tsMsg(zbChannelViewJt.context, obj[0] + "");
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void onSuccess(Object... obj) {
+        zbChannelViewJt.disLoading(zbChannelViewJt.loadingView);
+        if (ObjTool.isNotNull(obj)) {
+            if(zbChannelViewJt.type==0){
+                zbChannelViewJt.liveList = (ArrayList<CategoryStruct>) obj[0];
+                zbChannelViewJt.conListAdapter = new CategoryListAdapter(zbChannelViewJt.liveList, zbChannelViewJt.context,zbChannelViewJt.mLabel);
+                zbChannelViewJt.conListView.setAdapter(zbChannelViewJt.conListAdapter);
+            }else{
+                // Only this branch sets a divider; type 0 keeps the list's current one.
+                zbChannelViewJt.conListView.setDivider(zbChannelViewJt.getResources().getDrawable(R.drawable.tv_list_line));
+                zbChannelViewJt.conListView.setDividerHeight(1);
+                zbChannelViewJt.liveList1 = (ArrayList<ContentStruct>) obj[0];
+                zbChannelViewJt.conListAdapter1 = new ContentGridAdapter(zbChannelViewJt.liveList1, zbChannelViewJt.context,zbChannelViewJt.mLabel);
+                zbChannelViewJt.conListView.setAdapter(zbChannelViewJt.conListAdapter1);
+
+            }
+            // Set after either adapter. The listener picks liveList or liveList1 by the same type
+            // test, so each list must match its adapter.
+            zbChannelViewJt.conListView.setOnItemClickListener(new ZbChannelJtItemClickListener(this));
+        }
+    }
+
+}

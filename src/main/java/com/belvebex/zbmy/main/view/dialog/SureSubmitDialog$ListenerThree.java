@@ -1,0 +1,11 @@
+package com.belvebex.zbmy.main.view.dialog;
+
+import android.view.View;
+
+/**
+ * Single-method click callback that receives the clicked view.
+ */
+public interface SureSubmitDialog$ListenerThree{
+		
+		public void onClick(View v);
+}
