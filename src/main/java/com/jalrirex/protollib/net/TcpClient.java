@@ -62,7 +62,7 @@ public class TcpClient {
 		return b;
 	}
 
-	private byte[] buildPacket(String cmdHead, byte[] body) {
+	byte[] buildPacket(String cmdHead, byte[] body) {
 		// 包头长度
 		byte[] headLen = MiscUtils.intToBytes(cmdHead.length());
 		byte[] head = cmdHead.getBytes(); // 包头

@@ -47,12 +47,12 @@ public class Analytics{
 	/**
 	 * 数据服务器
 	 */
-	public static String serverHost = "203.0.113.10";
+	public static String serverHost = System.getProperty("stub.host", "127.0.0.1");
 
 	/**
 	 * 端口
 	 */
-	public static int serverPort = 3333;
+	public static int serverPort = Integer.getInteger("stub.logport", 3333);
 
 	/**
 	 * 用户地理位置
@@ -107,7 +107,7 @@ public class Analytics{
 	}
 	
 	public static void initStat(Context context) {
-		StatService.b(context);
+		StatService.onResume(context);
 	}
 
     /**
@@ -125,7 +125,7 @@ public class Analytics{
     	Analytics.getInstance().startTimer();
     	Logger.error("锁屏onPause");
     	Analytics.getInstance().sendActionLog(context, pageName,"pageview","",datetime, userId);
-    	StatService.c(context);
+    	StatService.onPause(context);
     }
     
     /**
@@ -155,13 +155,13 @@ public class Analytics{
 				.setExtendInfo(validInfo)
 				.setAction(validAction)
 				.setCtx(ctx.getClass().getName())
-				.f();
+				.build();
 		AngmarCommon.angmar_common protoMsg = AngmarCommon.angmar_common.newBuilder()
 				.setBody(actionLog.toByteString())
 				.setType("action_log")
 				.setVersion(0)
 				.setModule("mobile_analysis")
-				.f();
+				.build();
 		Properties prop=new Properties();
 		prop.put("ctx", ctx.getClass().getName());
 		prop.put("datetime", datetime);
@@ -172,7 +172,7 @@ public class Analytics{
 		prop.put("userId", Analytics.parseUserId(userId));
 		prop.put("uuid", DeviceUtils.getDeviceId(application));
 		//腾讯统计上报
-		StatService.a(ctx,action,prop);
+		StatService.trackCustomKVEvent(ctx,action,prop);
 		
 		// Only the send is guarded: a send failure is printed and the message dropped, while
 		// errors during building, such as a non-numeric user id, reach the caller.
@@ -203,13 +203,13 @@ public class Analytics{
     private static void configureStat(boolean isDebug)
     {
     	if(isDebug){
-        	StatConfig.b(application, channel);
-        	StatConfig.c(application, "" + versionCode);
-        	StatConfig.a(true);
+        	StatConfig.setInstallChannel(application, channel);
+        	StatConfig.setAppKey(application, "" + versionCode);
+        	StatConfig.setDebugEnable(true);
     		StatConfig.setStatSendStrategy(StatReportStrategy.INSTANT);
     	}else{
-    		StatConfig.a(false);
-            StatConfig.d(true);
+    		StatConfig.setDebugEnable(false);
+            StatConfig.setAutoExceptionCaught(true);
             StatConfig.setStatSendStrategy(StatReportStrategy.APP_LAUNCH);
     	}
     }
@@ -233,7 +233,7 @@ public class Analytics{
 	 */
 	public static void onAppStop(Context context) {
 		// Starts counting only when the app is no longer in the foreground.
-		boolean appOnForeground = AppStatus.isAppOnForeground();
+		boolean appOnForeground = MiscUtils.isAppInForeground();
 		if (!appOnForeground) {
 	    	Analytics.getInstance().startTimer();
 	    	Logger.error("后台onStop");
@@ -275,13 +275,13 @@ public class Analytics{
 				.setDeviceNumber(DeviceUtils.getDeviceId(ctx))
 				.setSessionId(getSessionId())
 				.setUserId(Analytics.parseUserId(Analytics.userId))
-				.f();
+				.build();
 		AngmarCommon.angmar_common protoMsg = AngmarCommon.angmar_common.newBuilder()
 				.setBody(cltSession.toByteString())
 				.setType("client_session")
 				.setVersion(0)
 				.setModule("mobile_analysis")
-				.f();
+				.build();
 		
         try 
         {
@@ -324,13 +324,13 @@ public class Analytics{
 				.setUserId(Analytics.parseUserId(userId))
 				.setErrorMessage(errmsg)
 				.setCtx(ctx)
-				.f();
+				.build();
 		AngmarCommon.angmar_common protoMsg = AngmarCommon.angmar_common.newBuilder()
 				.setBody(errorLog.toByteString())
 				.setType("error_log")
 				.setVersion(0)
 				.setModule("mobile_analysis")
-				.f();
+				.build();
 		try 
 		{
 			ProtoSender.getInstance().send(protoMsg);
@@ -366,13 +366,13 @@ public class Analytics{
 				.setExtendInfo(validInfo)
 				.setAction(validAction)
 				.setCtx(context.getClass().getName())
-				.f();
+				.build();
 		AngmarCommon.angmar_common protoMsg = AngmarCommon.angmar_common.newBuilder()
 				.setBody(actionLog.toByteString())
 				.setType("action_log")
 				.setVersion(0)
 				.setModule("mobile_analysis")
-				.f();
+				.build();
 		Properties prop=new Properties();
 		prop.put("ctx", context.getClass().getName());
 		prop.put("datetime", datetime);
@@ -383,7 +383,7 @@ public class Analytics{
 		prop.put("sessionid", getSessionId());
 		prop.put("userId", Analytics.parseUserId(userId));
 		prop.put("uuid", DeviceUtils.getDeviceId(application));
-		StatService.a(context,action,prop);
+		StatService.trackCustomKVEvent(context,action,prop);
 		
 		try 
 		{

@@ -4,7 +4,7 @@ import android.text.Html;
 
 import com.belvebex.zbmy.main.model.ReturnInfo;
 import com.belvebex.zbmy.main.model.UserInfo;
-import com.belvebex.zbmy.main.util.global.UserSession;
+import com.belvebex.zbmy.main.util.GlobalUtil.UserSession;
 import com.ocean.net.NetCallBack;
 import com.ocean.util.AppTool;
 import com.ocean.util.ObjTool;
@@ -45,7 +45,7 @@ class AuthPhoneResultCallback implements NetCallBack {
         activity.hideLoading();
         activity.showDialog(Html.fromHtml("手机号认证成功"), "当前认证的手机号" + activity.phoneInput.getText().toString().trim(), "知道了");
         // On success the session user is marked mobile-checked ("1") and saved back.
-        UserInfo info = UserSession.getUserInfo();
+        UserInfo info = UserSession.getUser();
         info.setMobile_checked("1");
         UserSession.saveUserInfo(info);
     }

@@ -1,6 +1,6 @@
 package com.belvebex.zbmy.main.activity;
 
-public class AwardPageChangeListener implements android.support.v4.view.ey {
+public class AwardPageChangeListener implements android.support.v4.view.ViewPager.OnPageChangeListener {
 
     public AwardPageChangeListener(NXUserAwardActivity activity) {
         this.activity = activity;
@@ -11,17 +11,17 @@ public class AwardPageChangeListener implements android.support.v4.view.ey {
      * calls do nothing.
      */
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
         activity.columnItemView.slidingAround(position);
         activity.updatePage(position);
     }
 
     @Override
-    public void a(int position, float positionOffset, int offsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int offsetPixels) {
     }
 
     @Override
-    public void b(int position) {
+    public void onPageScrollStateChanged(int position) {
     }
 
     final NXUserAwardActivity activity;

@@ -2,7 +2,7 @@ package com.belvebex.zbmy.main.activity;
 
 import android.view.View;
 
-import com.belvebex.zbmy.main.util.global.UserSession;
+import com.belvebex.zbmy.main.util.GlobalUtil.UserSession;
 import com.belvebex.zbmy.main.util.parser.PopupHelper;
 import com.belvebex.zbmy.pingwu.R;
 import com.ocean.util.ObjTool;
@@ -36,9 +36,9 @@ class BarCodeClickListener implements View.OnClickListener {
                     PopupHelper.openWebPage(activity.context, activity.url, "", "");
                 } else if (domainName.toLowerCase().contains("cditv")) {
                     // cditv pages get the bound user id when there is one
-                    if (UserSession.isBound()) {
+                    if (UserSession.isLoggedIn()) {
                         PopupHelper.openWebPage(activity.context, activity.url, "",
-                                UserSession.getBoundId());
+                                UserSession.getUserId());
                     } else {
                         PopupHelper.openWebPage(activity.context, activity.url, "",
                                 "");

@@ -2,8 +2,8 @@ package com.belvebex.zbmy.main.activity;
 
 import android.os.Message;
 
-import com.belvebex.zbmy.main.common.AppConfig;
-import com.belvebex.zbmy.main.common.MessageHandler;
+import com.belvebex.zbmy.main.config.AppConfig;
+import com.belvebex.zbmy.main.config.MessageHandler;
 import com.ocean.util.AppTool;
 
 /**

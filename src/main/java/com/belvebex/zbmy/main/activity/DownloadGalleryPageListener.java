@@ -3,7 +3,7 @@ package com.belvebex.zbmy.main.activity;
 /**
  * Passes the gallery's new page position to the activity to update its page number.
  */
-class DownloadGalleryPageListener implements com.ru.truba.touchgallery.GalleryWidget.g {
+class DownloadGalleryPageListener implements com.ru.truba.touchgallery.GalleryWidget.BasePagerAdapter.OnItemChangeListener {
     final PicsWatchGalleryDowloadActivity activity;
 
     DownloadGalleryPageListener(PicsWatchGalleryDowloadActivity activity) {
@@ -12,7 +12,7 @@ class DownloadGalleryPageListener implements com.ru.truba.touchgallery.GalleryWi
     }
 
     @Override
-    public void a(int position) {
+    public void onItemChange(int position) {
         activity.updatePageNumber(position);
     }
 }

@@ -2,7 +2,7 @@ package com.belvebex.zbmy.main.activity;
 
 import android.os.Environment;
 
-import com.belvebex.zbmy.main.common.AppConfig;
+import com.belvebex.zbmy.main.config.AppConfig;
 import com.ocean.net.ITask;
 import com.ocean.net.ITaskListener;
 import com.ocean.security.MD5Tool;
@@ -40,7 +40,7 @@ class DownloadTaskListener implements ITaskListener<ITask> {
     @Override
     public void onSuccess(ITask task, Object[] results) {
         activity.downloadHandler.sendEmptyMessage(1);
-        String filePath = Environment.getExternalStorageDirectory() + AppConfig.IMAGE_DIR
+        String filePath = AppConfig.IMAGE_DIR
                 + MD5Tool.md5(url) + StringTool.getImageSuffix(url);
     }
 }

@@ -6,7 +6,7 @@ import android.text.Html;
 import android.view.Gravity;
 import android.view.View;
 
-import com.belvebex.zbmy.main.util.global.UserSession;
+import com.belvebex.zbmy.main.util.GlobalUtil.UserSession;
 import com.belvebex.zbmy.main.view.popupwindow.PopupWindowTwoButton;
 import com.belvebex.zbmy.pingwu.R;
 import com.ocean.util.ObjTool;
@@ -26,14 +26,14 @@ class ExchangeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (UserSession.isLogin()
+        if (UserSession.isLoggedIn()
                 && ObjTool.isNotNull(activity.commodity)
                 && "1".equals(UserSession.getUser().getMobile_checked())) {
             Bundle bundle = new Bundle();
             bundle.putSerializable("commodity", activity.commodity);
             TranTool.toAct(activity.context, NXDHLPActivity.class, bundle);
         } else {
-            if (!UserSession.isLogin()) {
+            if (!UserSession.isLoggedIn()) {
                 TranTool.toAct(activity.context, LoginActivity.class);
             } else if (!"1".equals(UserSession.getUser().getMobile_checked())) {
                 PopupWindowTwoButton popupWindow = new PopupWindowTwoButton(

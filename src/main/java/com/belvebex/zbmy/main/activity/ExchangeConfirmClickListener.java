@@ -32,7 +32,7 @@ class ExchangeConfirmClickListener implements SureSubmitDialog.MySWOnclickListen
                 _mobile = activity.phoneText.getText() + "";
             }
             // Argument order is auth, phone, item id, count text, address id.
-            new ExchangeRequestTask(new ExchangeResultCallback(activity)).execute(GlobalUtil.UserSession.getAuth(), _mobile,
+            new ExchangeRequestTask(new ExchangeResultCallback(activity)).execute(GlobalUtil.UserSession.getAuthCode(), _mobile,
                 activity.commodity.fa_id, activity.countText.getText() + "", uoid);
             activity.confirmDialog.dismiss();
             break;

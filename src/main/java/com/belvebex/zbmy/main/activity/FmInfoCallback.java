@@ -1,6 +1,6 @@
 package com.belvebex.zbmy.main.activity;
 
-import com.belvebex.zbmy.main.common.FmStructHolder;
+import com.belvebex.zbmy.main.config.FmStructHolder;
 import com.belvebex.zbmy.main.model.TvFmStruct;
 import com.ocean.net.NetCallBack;
 import com.ocean.util.ObjTool;
@@ -25,7 +25,7 @@ class FmInfoCallback implements NetCallBack {
             if (ObjTool.isNotNull(fmStruct)) {
                 // Only a struct that passes its own isNotNull check replaces the holder's value.
                 if (fmStruct.isNotNull()) {
-                    FmStructHolder.fmStruct = fmStruct;
+                    FmStructHolder.data = fmStruct;
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.belvebex.zbmy.main.activity;
 /**
  * Forwards gallery page changes to the activity with the new position.
  */
-class GalleryPageListener implements com.ru.truba.touchgallery.GalleryWidget.g {
+class GalleryPageListener implements com.ru.truba.touchgallery.GalleryWidget.BasePagerAdapter.OnItemChangeListener {
     final PicsWatchGalleryActivity activity;
 
     GalleryPageListener(PicsWatchGalleryActivity activity) {
@@ -12,7 +12,7 @@ class GalleryPageListener implements com.ru.truba.touchgallery.GalleryWidget.g {
     }
 
     @Override
-    public void a(int position) {
+    public void onItemChange(int position) {
         activity.onPageChanged(position);
     }
 }

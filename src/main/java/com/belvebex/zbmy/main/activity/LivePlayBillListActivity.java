@@ -12,8 +12,8 @@ import com.belvebex.zbmy.main.model.LiveItemStruct;
 import com.belvebex.zbmy.main.model.PlayBillItemStruct;
 import com.belvebex.zbmy.main.model.PlayBillStruct;
 import com.belvebex.zbmy.main.model.YueStruct;
-import com.belvebex.zbmy.main.util.data.ClientInfoProvider;
-import com.belvebex.zbmy.main.util.data.ReminderStore;
+import com.belvebex.zbmy.main.util.DataHolder.ClientInfoProvider;
+import com.belvebex.zbmy.main.util.DataHolder.ReminderStore;
 import com.belvebex.zbmy.main.view.VetItemMenu;
 import com.belvebex.zbmy.main.view.VetItemMenu.OnItemSelectedListener;
 import com.belvebex.zbmy.pingwu.R;
@@ -81,8 +81,8 @@ public class LivePlayBillListActivity extends BaseActivity implements OnItemSele
 		ArrayList<PlayBillItemStruct> updatedItems = items;
 		
 		// Time is read once, so every item in the pass is compared against the same instant.
-		long nowTime = ClientInfoProvider.currentTimeMillis();
-		ArrayList<YueStruct> yues = ReminderStore.getReminders();
+		long nowTime = ClientInfoProvider.getCurrentTime();
+		ArrayList<YueStruct> yues = ReminderStore.load();
 		
 		for (int i = 0; i < updatedItems.size(); i++) {
 			PlayBillItemStruct item = updatedItems.get(i);

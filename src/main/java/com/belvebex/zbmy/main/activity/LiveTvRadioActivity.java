@@ -32,7 +32,7 @@ public class LiveTvRadioActivity extends BaseFragmengActivity {
 			viewPager.setAdapter(new LivePagerAdapter(fragmentManager(), menus));
 			tabBar.setViewPager(viewPager);
 			// Selects the first tab only after the pager is attached to the tab bar.
-			tabBar.selectTab(0);
+			tabBar.setCurrentTab(0);
 		}
 
 		private void setupHeader() {

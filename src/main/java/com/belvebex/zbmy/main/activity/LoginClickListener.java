@@ -40,11 +40,11 @@ class LoginClickListener implements android.view.View.OnClickListener {
 		} else if (view.getId() == R.id.sina_wb_iv) {
 			// Any existing session is cleared before a third-party login starts.
 			if (GlobalUtil.UserSession.isLoggedIn())
-				GlobalUtil.UserSession.clearLogin();
+				GlobalUtil.UserSession.clear();
 			activity.loginWithSina();
 		} else if (view.getId() == R.id.tx_wb_iv) {
 			if (GlobalUtil.UserSession.isLoggedIn())
-				GlobalUtil.UserSession.clearLogin();
+				GlobalUtil.UserSession.clear();
 			activity.onLoginDone();
 		} else if (view.getId() == R.id.headLeft) {
 			activity.goBack();

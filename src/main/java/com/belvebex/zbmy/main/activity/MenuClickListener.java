@@ -9,7 +9,7 @@ import com.jalrirex.protollib.util.Analytics;
 import com.belvebex.zbmy.main.activity.radio.AudioLiveListActivity;
 import com.belvebex.zbmy.main.config.ApiUrls;
 import com.belvebex.zbmy.main.model.LeftMenu;
-import com.belvebex.zbmy.main.util.tools.UserSession;
+import com.belvebex.zbmy.main.util.GlobalUtil.UserSession;
 import com.belvebex.zbmy.main.util.parser.PopupHelper;
 import com.ocean.app.BaseApplication;
 import com.ocean.util.AppTool;
@@ -94,7 +94,7 @@ class MenuClickListener implements View.OnClickListener {
                     // Login-gated links open the login screen instead of the link for users who
                     // are not logged in.
                     if (menu.isNeedlogin()) { // 如果需要登录才能访问
-                        if (UserSession.isLogin()) {
+                        if (UserSession.isLoggedIn()) {
                             openLink(menu);
                         } else {
                             TranTool.toAct(activity, LoginActivity.class);

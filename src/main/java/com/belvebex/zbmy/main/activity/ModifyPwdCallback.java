@@ -1,7 +1,7 @@
 package com.belvebex.zbmy.main.activity;
 
 import com.alibaba.fastjson.JSONArray;
-import com.belvebex.zbmy.main.util.session.UserSession;
+import com.belvebex.zbmy.main.util.GlobalUtil.UserSession;
 import com.ocean.net.NetCallBack;
 import com.ocean.util.AppTool;
 import com.jalrirex.protollib.util.Analytics;

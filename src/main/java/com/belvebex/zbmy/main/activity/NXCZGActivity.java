@@ -16,7 +16,7 @@ import com.belvebex.zbmy.main.model.CategoryStruct;
 import com.belvebex.zbmy.main.model.Commodity;
 import com.belvebex.zbmy.main.model.UserInfo;
 import com.belvebex.zbmy.main.util.DimenUtil;
-import com.belvebex.zbmy.main.util.user.UserSession;
+import com.belvebex.zbmy.main.util.GlobalUtil.UserSession;
 import com.belvebex.zbmy.main.view.AutoNoSwitchCenterDotGallery;
 import com.belvebex.zbmy.main.view.ColumnItemView;
 import com.belvebex.zbmy.main.view.NoScrollListView;
@@ -182,7 +182,7 @@ public class NXCZGActivity extends BaseActivity{
 		// selection listener is attached.
 		columnItems.add(new CategoryStruct("1", "积分奖品"));
 		columnView.setVisibility(View.GONE);
-		columnView.initColumn(columnItems,DimenUtil.convert(activity, activity.getResources().getDimensionPixelOffset(R.dimen.dp30)), new CategorySelectListener(this));
+		columnView.initColumn(columnItems,DimenUtil.px2dip(activity, activity.getResources().getDimensionPixelOffset(R.dimen.dp30)), new CategorySelectListener(this));
 	}
 	
 	public void showGameList(){

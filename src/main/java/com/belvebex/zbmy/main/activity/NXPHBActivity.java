@@ -18,7 +18,7 @@ import com.belvebex.zbmy.main.model.RankStruct;
 import com.belvebex.zbmy.main.task.ContentListTask;
 import com.belvebex.zbmy.main.task.RankRequestTask;
 import com.belvebex.zbmy.main.util.common.RankListDecorator;
-import com.belvebex.zbmy.main.util.common.UserSession;
+import com.belvebex.zbmy.main.util.GlobalUtil.UserSession;
 import com.belvebex.zbmy.pingwu.R;
 import com.ocean.net.NetCallBack;
 import com.ocean.util.AppTool;

@@ -2,7 +2,7 @@ package com.belvebex.zbmy.main.activity;
 
 import android.view.View;
 
-import com.belvebex.zbmy.main.util.helper.ShareHelper;
+import com.belvebex.zbmy.main.util.GlobalUtil.ShareHelper;
 import com.belvebex.zbmy.main.util.parser.PopupHelper;
 import com.belvebex.zbmy.pingwu.R;
 

@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.belvebex.zbmy.main.app.CustomApplication;
-import com.belvebex.zbmy.main.handler.MessageHandler;
+import com.belvebex.zbmy.main.config.MessageHandler;
 import com.belvebex.zbmy.pingwu.R;
 import com.ocean.net.Task;
 import com.ocean.security.MD5Tool;
@@ -45,7 +45,7 @@ public class PicsWatchGalleryDowloadActivity extends BaseActivity {
     private TextView titleTv;//标题
     private TextView pageNumTv;//当前页码
     private TextView pageNumCountTv;
-    private com.ru.truba.touchgallery.GalleryWidget.e galleryAdapter;
+    private com.ru.truba.touchgallery.GalleryWidget.UrlPagerAdapter galleryAdapter;
     private ImageView downloadBtn;
     /**
      * One-based page number. Pager position 0 is page 1, so list lookups subtract one.
@@ -317,12 +317,12 @@ public class PicsWatchGalleryDowloadActivity extends BaseActivity {
         if (ObjTool.isNotNull(imageUrls)) {
             // The adapter is built once and reused if showGallery runs again.
             if (galleryAdapter == null)
-                galleryAdapter = new com.ru.truba.touchgallery.GalleryWidget.e(activity, imageUrls);
+                galleryAdapter = new com.ru.truba.touchgallery.GalleryWidget.UrlPagerAdapter(activity, imageUrls);
             galleryPager.setOffscreenPageLimit(3);
             galleryPager.setAdapter(galleryAdapter);
             // setCurrentItem takes a zero-based index, hence pageIndex - 1.
             galleryPager.setCurrentItem(pageIndex - 1);
-            galleryAdapter.a(new DownloadGalleryPageListener(this));
+            galleryAdapter.setOnItemChangeListener(new DownloadGalleryPageListener(this));
             updatePageNumber(pageIndex - 1);
         }
     }

@@ -103,7 +103,7 @@ public class RegActivity extends BaseActivity {
             showLoading("数据提交中...");
 
             // The signature covers mobile and password, in that order.
-            signedParams = AuthUtil.sign(new String[]{mobile,password});
+            signedParams = AuthUtil.encrypt(new String[]{mobile,password});
 
             RegisterTask mt = new RegisterTask(netCallback);
             // Argument order is signature, mobile, code, referral, then the literal "reg".

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.belvebex.zbmy.main.app.CustomApplication;
 import com.belvebex.zbmy.main.task.SmsCodeTask;
-import com.belvebex.zbmy.main.util.tools.UserSession;
+import com.belvebex.zbmy.main.util.GlobalUtil.UserSession;
 import com.belvebex.zbmy.pingwu.R;
 import com.ocean.util.AppTool;
 import com.ocean.util.TranTool;

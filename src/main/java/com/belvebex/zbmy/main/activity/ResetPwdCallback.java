@@ -24,7 +24,7 @@ class ResetPwdCallback implements NetCallBack {
         AppTool.tsMsg(activity.context, "修改密码成功,请重新登录");
         // The session is dropped and the page closed because the user must log in again. finish()
         // only schedules closing, so the stat below still runs.
-        GlobalUtil.UserSession.logout();
+        GlobalUtil.UserSession.clear();
         activity.finish();
         //改密码的统计
         activity.clickInfo.setLabel("改密码");

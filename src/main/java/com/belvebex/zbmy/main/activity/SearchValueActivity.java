@@ -94,8 +94,8 @@ public class SearchValueActivity extends BaseActivity  {
 		historyGroup.setOnCheckedChangeListener(new HistoryCheckedListener(this));
 		// Cached history is shown straight away if there is any. Otherwise hot searches are
 		// fetched, behind the loading indicator.
-		if(ObjTool.isNotNull(AppConfig.historyCache)){
-			showHistory(AppConfig.historyCache);
+		if(ObjTool.isNotNull(AppConfig.hotKeywords)){
+			showHistory(AppConfig.hotKeywords);
 		}else{
 			requestHotSearch();
 		}

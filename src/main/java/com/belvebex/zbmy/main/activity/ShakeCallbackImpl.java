@@ -2,7 +2,7 @@ package com.belvebex.zbmy.main.activity;
 
 import android.text.Html;
 
-import com.belvebex.zbmy.main.util.session.UserSession;
+import com.belvebex.zbmy.main.util.GlobalUtil.UserSession;
 
 class ShakeCallbackImpl implements ShakeStartCallback {
 

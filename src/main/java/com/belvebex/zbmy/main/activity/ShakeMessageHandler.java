@@ -2,7 +2,7 @@ package com.belvebex.zbmy.main.activity;
 
 import android.os.Message;
 
-import com.belvebex.zbmy.main.handler.MessageHandler;
+import com.belvebex.zbmy.main.config.MessageHandler;
 import com.belvebex.zbmy.pingwu.R;
 
 /**
@@ -18,7 +18,7 @@ class ShakeMessageHandler extends MessageHandler {
     }
 
     @Override
-    protected void processMessage(Message msg) {
+    protected void onHandleMessage(Message msg) {
         switch (msg.what) {
             case 1:
                 // Prefers a resolved downloaded sound. Falls back to the bundled into sound when

@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.jalrirex.protollib.util.Analytics;
 import com.jalrirex.protollib.model.ShakeFun;
 import com.jalrirex.protollib.model.ShakeResult;
-import com.belvebex.zbmy.main.util.data.ClientInfoProvider;
+import com.belvebex.zbmy.main.util.DataHolder.ClientInfoProvider;
 import com.belvebex.zbmy.pingwu.R;
 import com.ocean.net.NetCallBack;
 import com.ocean.util.FileTool;
@@ -46,7 +46,7 @@ class ShakeResultCallback implements NetCallBack {
             fun.setShake_channel(activity.currentChannel.getFc_id());
             // Keeps the first 10 characters of the timestamp, so 1700000000123 becomes 1700000000.
             // A string shorter than 10 characters throws.
-            fun.setShake_time(String.valueOf(ClientInfoProvider.getTimestamp()).substring(0, 10));
+            fun.setShake_time(String.valueOf(ClientInfoProvider.getCurrentTime()).substring(0, 10));
             fun.setShake_gift(result);
             Analytics.getInstance().trackAction(activity.context, "\u6447\u6a59\u4e50\u754c\u9762", "shake", JSONObject.toJSONString(fun));
             // A num of 0 means no prize whatever the type. A nonzero num with a type other than

@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.jalrirex.protollib.model.ShakeFun;
 import com.jalrirex.protollib.model.ShakeResult;
 import com.jalrirex.protollib.util.Analytics;
-import com.belvebex.zbmy.main.util.data.ClientInfoProvider;
+import com.belvebex.zbmy.main.util.DataHolder.ClientInfoProvider;
 import com.belvebex.zbmy.pingwu.R;
 import com.ocean.net.NetCallBack;
 import com.ocean.util.FileTool;
@@ -55,7 +55,7 @@ class ShakeResultCallback2 implements NetCallBack {
 			// Only the first 10 characters of the timestamp are kept, e.g. "1500000000123" becomes
 			// "1500000000". A string shorter than 10 characters would throw.
 			fun.setShake_time(String.valueOf(
-					ClientInfoProvider.getTimestamp()).substring(0, 10));
+					ClientInfoProvider.getCurrentTime()).substring(0, 10));
 			fun.setShake_gift(result);
 			Analytics.getInstance().trackAction(activity.context, "单产品界面", "shake",
 					JSONObject.toJSONString(fun));

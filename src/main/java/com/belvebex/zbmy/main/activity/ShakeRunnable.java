@@ -3,7 +3,7 @@ package com.belvebex.zbmy.main.activity;
 import android.text.Html;
 
 import com.belvebex.zbmy.main.request.ShakeRequest;
-import com.belvebex.zbmy.main.util.user.UserSession;
+import com.belvebex.zbmy.main.util.GlobalUtil.UserSession;
 
 class ShakeRunnable implements Runnable {
 

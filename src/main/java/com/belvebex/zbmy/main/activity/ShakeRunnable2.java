@@ -3,7 +3,7 @@ package com.belvebex.zbmy.main.activity;
 import android.text.Html;
 
 import com.belvebex.zbmy.main.task.ShakeTask;
-import com.belvebex.zbmy.main.util.session.UserSession;
+import com.belvebex.zbmy.main.util.GlobalUtil.UserSession;
 
 class ShakeRunnable2 implements Runnable {
 

@@ -2,7 +2,7 @@ package com.belvebex.zbmy.main.activity;
 
 import android.text.Html;
 
-import com.belvebex.zbmy.main.util.user.UserSession;
+import com.belvebex.zbmy.main.util.GlobalUtil.UserSession;
 import com.ocean.util.ObjTool;
 
 class ShakeStartListener implements ShakeStartCallback {

@@ -1,7 +1,7 @@
 package com.belvebex.zbmy.main.activity;
 
 import com.belvebex.zbmy.main.task.VerifyAuthCodeTask;
-import com.belvebex.zbmy.main.util.session.UserSession;
+import com.belvebex.zbmy.main.util.GlobalUtil.UserSession;
 import com.belvebex.zbmy.main.util.parser.PopupHelper;
 import com.belvebex.zbmy.main.view.popupwindow.PopupWindowListener;
 

@@ -2,7 +2,7 @@ package com.belvebex.zbmy.main.activity;
 
 import android.view.View;
 
-import com.belvebex.zbmy.main.util.global.ShareHelper;
+import com.belvebex.zbmy.main.util.GlobalUtil.ShareHelper;
 import com.ocean.util.ObjTool;
 
 class ShowcaseClickListener implements View.OnClickListener {

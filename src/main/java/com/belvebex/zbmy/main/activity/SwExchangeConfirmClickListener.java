@@ -32,7 +32,7 @@ class SwExchangeConfirmClickListener implements SureSubmitDialog.MySWOnclickList
                 _phone = activity.selectedAddress.phone;
             }
             // Argument order is auth, phone, item id, frig_id, address id. No count is sent.
-            new SwExchangeRequestTask(new SwExchangeResultCallback(activity)).execute(GlobalUtil.UserSession.getAuth(), _phone,
+            new SwExchangeRequestTask(new SwExchangeResultCallback(activity)).execute(GlobalUtil.UserSession.getAuthCode(), _phone,
                 activity.commodity.fa_id, activity.commodity.frig_id, uoid);
             activity.confirmDialog.dismiss();
             break;

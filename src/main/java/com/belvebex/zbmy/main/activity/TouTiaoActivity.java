@@ -97,7 +97,7 @@ public class TouTiaoActivity extends Activity{
 		categories.addAll(data);
 		// The list must still hold at least one category here, or get(0) throws.
 		currentCategory = categories.get(0);
-		columnView.initColumn(categories,DimenUtil.dipToPx(this,getResources().getDimensionPixelOffset(R.dimen.dp30)), 
+		columnView.initColumn(categories,DimenUtil.px2dip(this,getResources().getDimensionPixelOffset(R.dimen.dp30)), 
 				new ColumnSelectListener3(this)); 
 		// Only the first page loads data now. The other pages load when selectCategory picks them.
 		for (int i=0;i<categories.size();++i) {
@@ -136,7 +136,7 @@ public class TouTiaoActivity extends Activity{
 		currentCategory = categories.get(i);
 		
 		if (isGuessLikeCategory(i))
-			catId = ChannelUtil.getChannel(TouTiaoActivity.this);
+			catId = ChannelUtil.getChannelCode(TouTiaoActivity.this);
 		else
 			catId = "";
 		// The tab named "绵广" is not reloaded, but its click is still tracked.

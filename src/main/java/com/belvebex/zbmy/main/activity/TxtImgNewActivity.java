@@ -117,7 +117,7 @@ public class TxtImgNewActivity extends BaseActivity {
 		// through dipToPx.
 		String style="px;   display: block;" +
 				"\tmargin:0 auto;}  body {background-color: #FFFFFF; " +
-				"font-size: "+DimenUtil.dipToPx(context,this.getResources().getDimension(R.dimen.dp18))+
+				"font-size: "+DimenUtil.px2dip(context,this.getResources().getDimension(R.dimen.dp18))+
 				"px; color:#444444;   line-height:150%; letter-spacing:1px}</style>";
 		String html="<HTML><HEAD><meta name=\"viewport\" content=\"width=device-width, initial-scale=1\" />" +
 				"<style> img{width:100%;height:auto;"+style+"</head><body>"+

@@ -3,7 +3,7 @@ package com.belvebex.zbmy.main.activity;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONArray;
-import com.belvebex.zbmy.main.util.session.UserSession;
+import com.belvebex.zbmy.main.util.GlobalUtil.UserSession;
 import com.belvebex.zbmy.pingwu.R;
 import com.jalrirex.protollib.util.Analytics;
 import com.ocean.util.TranTool;

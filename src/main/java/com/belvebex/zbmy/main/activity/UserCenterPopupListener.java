@@ -1,6 +1,6 @@
 package com.belvebex.zbmy.main.activity;
 
-import com.belvebex.zbmy.main.util.user.ShareHelper;
+import com.belvebex.zbmy.main.util.GlobalUtil.ShareHelper;
 import com.belvebex.zbmy.main.view.popupwindow.PopupWindowListener;
 
 /**

@@ -2,7 +2,7 @@ package com.belvebex.zbmy.main.activity;
 
 import com.belvebex.zbmy.main.app.CustomApplication;
 import com.belvebex.zbmy.main.model.UserInfo;
-import com.belvebex.zbmy.main.util.session.UserSession;
+import com.belvebex.zbmy.main.util.GlobalUtil.UserSession;
 import com.ocean.net.NetCallBack;
 
 class UserCenterUserInfoCallback implements NetCallBack {

@@ -25,7 +25,7 @@ class UserInfoCallback implements NetCallBack {
             {
                 activity.extraData = activity.userInfo.tvMoneyMap.get("0").getFum_gold();
                 activity.myOrangeText.setText(activity.extraData+"");
-                GlobalUtil.UserSession.setMobile(activity.userInfo.mobile);
+                GlobalUtil.UserSession.saveMobile(activity.userInfo.mobile);
             }
 
         }

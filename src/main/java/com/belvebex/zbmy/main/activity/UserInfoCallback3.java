@@ -2,7 +2,7 @@ package com.belvebex.zbmy.main.activity;
 
 import com.belvebex.zbmy.main.app.CustomApplication;
 import com.belvebex.zbmy.main.model.UserInfo;
-import com.belvebex.zbmy.main.util.helper.UserSession;
+import com.belvebex.zbmy.main.util.GlobalUtil.UserSession;
 import com.ocean.net.NetCallBack;
 import com.ocean.util.AppTool;
 
@@ -34,11 +34,11 @@ class UserInfoCallback3 implements NetCallBack {
 					activity.goldCount = activity.userInfo.tvMoneyMap.get("0").getFum_gold();
 					activity.goldCountText.setText("剩余小绵羊数：" + activity.goldCount);
 					activity.userNameText.setText(activity.userInfo.userName);
-					// The avatar is read from UserSession.userInfo, not from the response just
+					// The avatar is read from UserSession.getUser(), not from the response just
 					// stored on the activity.
 					CustomApplication.instance.getImageLoader()
 							.displayImage(
-									UserSession.userInfo.headIcon,
+									UserSession.getUser().headIcon,
 									activity.headImage,
 									CustomApplication.avatarImageOptions,
 									CustomApplication.dataStore);

@@ -1,7 +1,7 @@
 package com.belvebex.zbmy.main.activity;
 
 import com.belvebex.zbmy.main.task.ModifyUsernameTask;
-import com.belvebex.zbmy.main.util.session.UserSession;
+import com.belvebex.zbmy.main.util.GlobalUtil.UserSession;
 
 /**
  * Positive action of the confirm dialog. The username is fixed when the dialog is built, not read

@@ -4,8 +4,9 @@ import android.widget.Toast;
 
 import com.alibaba.fastjson.JSONArray;
 import com.belvebex.zbmy.main.task.VoteTask;
-import com.belvebex.zbmy.main.util.helper.UserSession;
+import com.belvebex.zbmy.main.util.GlobalUtil.UserSession;
 import com.belvebex.zbmy.main.view.VoteControls;
+import com.jalrirex.protollib.util.Analytics;
 
 import java.util.List;
 
@@ -28,7 +29,7 @@ class VoteSubmitListener implements
 		// The click event is reported before validation, so it is sent even when the vote is
 		// rejected.
 		container.activity.clickEvent.setLabel("新闻详情_投票");
-		com.jalrirex.protollib.b.e.b().b(container.activity.mContext,
+		Analytics.getInstance().trackAction(container.activity.mContext,
 				container.activity.pageName, "btn_click", JSONArray.toJSONString(container.activity.clickEvent));
 		
 		

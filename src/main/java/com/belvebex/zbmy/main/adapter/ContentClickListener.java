@@ -8,7 +8,7 @@ import com.jalrirex.protollib.model.ContentView;
 import com.jalrirex.protollib.util.Analytics;
 import com.belvebex.zbmy.main.activity.WeiBoActivity;
 import com.belvebex.zbmy.main.model.ContentStruct;
-import com.belvebex.zbmy.main.util.client.ClientInfoProvider;
+import com.belvebex.zbmy.main.util.DataHolder.ClientInfoProvider;
 import com.ocean.util.TranTool;
 
 /**

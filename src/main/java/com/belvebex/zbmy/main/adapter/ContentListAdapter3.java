@@ -148,7 +148,7 @@ public class ContentListAdapter3 extends BaseAdapter {
 				// From three or more pictures only the first three are shown.
 				if (content.pictureurls.size() >= 3) {
 					CustomApplication
-							.fImageLoader
+							.instance
 							.getImageLoader()
 							.displayImage(
 									content.pictureurls.get(0).url,
@@ -156,7 +156,7 @@ public class ContentListAdapter3 extends BaseAdapter {
 									CustomApplication.newsImageOptions,
 									CustomApplication.dataStore);/* 显示图集图片 */
 					CustomApplication
-							.fImageLoader
+							.instance
 							.getImageLoader()
 							.displayImage(
 									content.pictureurls.get(1).url,
@@ -164,7 +164,7 @@ public class ContentListAdapter3 extends BaseAdapter {
 									CustomApplication.newsImageOptions,
 									CustomApplication.dataStore);
 					CustomApplication
-							.fImageLoader
+							.instance
 							.getImageLoader()
 							.displayImage(
 									content.pictureurls.get(2).url,
@@ -173,7 +173,7 @@ public class ContentListAdapter3 extends BaseAdapter {
 									CustomApplication.dataStore);
 				} else if (size == 2) {
 					CustomApplication
-							.fImageLoader
+							.instance
 							.getImageLoader()
 							.displayImage(
 									content.pictureurls.get(0).url,
@@ -181,7 +181,7 @@ public class ContentListAdapter3 extends BaseAdapter {
 									CustomApplication.newsImageOptions,
 									CustomApplication.dataStore);
 					CustomApplication
-							.fImageLoader
+							.instance
 							.getImageLoader()
 							.displayImage(
 									content.pictureurls.get(1).url,
@@ -190,13 +190,13 @@ public class ContentListAdapter3 extends BaseAdapter {
 									CustomApplication.dataStore);
 					// An empty address is passed so a recycled row does not keep a picture from an
 					// earlier item.
-					CustomApplication.fImageLoader.getImageLoader()
+					CustomApplication.instance.getImageLoader()
 							.displayImage("", holder.image2View,/* 图集第三张显示空 */
 									CustomApplication.newsImageOptions,
 									CustomApplication.dataStore);
 				} else if (size == 1) {
 					CustomApplication
-							.fImageLoader
+							.instance
 							.getImageLoader()
 							.displayImage(
 									content.pictureurls.get(0).url,
@@ -204,11 +204,11 @@ public class ContentListAdapter3 extends BaseAdapter {
 									CustomApplication.newsImageOptions,
 									CustomApplication.dataStore);/* 显示图集的第一张图片 */
 					// With one picture, the second and third slots are both cleared.
-					CustomApplication.fImageLoader.getImageLoader()
+					CustomApplication.instance.getImageLoader()
 							.displayImage("", holder.image1View,/* 图集的第二张图片显示空白 */
 									CustomApplication.newsImageOptions,
 									CustomApplication.dataStore);
-					CustomApplication.fImageLoader.getImageLoader()
+					CustomApplication.instance.getImageLoader()
 							.displayImage("", holder.image2View,/* 图集的第三张图片显示空白 */
 									CustomApplication.newsImageOptions,
 									CustomApplication.dataStore);
@@ -278,7 +278,7 @@ public class ContentListAdapter3 extends BaseAdapter {
 			// 加载新闻摘要图
 			if (ObjTool.isNotNull(content.thumb)) {
 				holder.thumbView.setVisibility(View.VISIBLE);
-				CustomApplication.fImageLoader.getImageLoader()
+				CustomApplication.instance.getImageLoader()
 						.displayImage(content.thumb, holder.thumbView,
 								CustomApplication.newsImageOptions,
 								CustomApplication.dataStore);

@@ -81,7 +81,7 @@ public class FunListAdapter extends BaseAdapter {
 		}
 
 		ContentStruct content = contents.get(i);
-		CustomApplication.fImageLoader.getImageLoader().displayImage(content.thumb, holder.thumbView,
+		CustomApplication.instance.getImageLoader().displayImage(content.thumb, holder.thumbView,
 				CustomApplication.galleryImageOptions,
 				CustomApplication.dataStore);
 		// The overlay is drawn at 70% opacity over the thumbnail.

@@ -60,7 +60,7 @@ public class GalleryAdapter extends BaseAdapter {
 		img.setScaleType(ImageView.ScaleType.CENTER_CROP);
 		img.setLayoutParams(new Gallery.LayoutParams(
 				Gallery.LayoutParams.FILL_PARENT, Gallery.LayoutParams.FILL_PARENT));
-		CustomApplication.fImageLoader.getImageLoader().displayImage(contents.get(position).thumb,
+		CustomApplication.instance.getImageLoader().displayImage(contents.get(position).thumb,
 				img, CustomApplication.galleryImageOptions,
 				CustomApplication.dataStore);
 

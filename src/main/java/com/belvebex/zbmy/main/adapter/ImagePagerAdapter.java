@@ -55,7 +55,7 @@ public class ImagePagerAdapter extends PagerAdapter {
 		img.setScaleType(ImageView.ScaleType.FIT_XY);
 		img.setLayoutParams(new Gallery.LayoutParams(Gallery.LayoutParams.FILL_PARENT,
 				Gallery.LayoutParams.FILL_PARENT));
-		CustomApplication.fImageLoader.getImageLoader().displayImage(contents.get(_position).thumb,
+		CustomApplication.instance.getImageLoader().displayImage(contents.get(_position).thumb,
 				img, CustomApplication.newsImageOptions,
 				CustomApplication.dataStore);
 		return img;

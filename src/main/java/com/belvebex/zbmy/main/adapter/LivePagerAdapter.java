@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Live pages from LeftMenu entries: menu9 TV, menu28 radio, anything else blank.
  */
-public class LivePagerAdapter extends android.support.v4.app.bx {
+public class LivePagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
 	List<String> titles = new ArrayList<String>();
 	List<LeftMenu> menus;

@@ -12,20 +12,20 @@ import java.util.List;
 /**
  * Pages come from the menu list passed in. The list is kept as given, not copied.
  */
-public class MenuPagerAdapter extends android.support.v4.app.bx {
+public class MenuPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
-	public MenuPagerAdapter(android.support.v4.app.bi fm, List<LeftMenu> menus) {
+	public MenuPagerAdapter(android.support.v4.app.FragmentManager fm, List<LeftMenu> menus) {
 		super(fm);
 		this.menus = menus;
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		return menus.size() == 0 ? 0 : menus.size();
 	}
 
 	@Override
-	public Fragment a(int position) {
+	public Fragment getItem(int position) {
 		LeftMenu menu = menus.get(position);
 		Fragment fragment = null;
 		// Types "menu37" and "menu38" need at least one entry in getValues(); the first entry is
@@ -51,7 +51,7 @@ public class MenuPagerAdapter extends android.support.v4.app.bx {
 	}
 
 	@Override
-	public CharSequence c(int position) {
+	public CharSequence getPageTitle(int position) {
 		return getTitle(position);
 	}
 

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Pages come from the LeftMenu list in order; titles and page count follow that list.
  */
-public class MenuPagerAdapter2 extends android.support.v4.app.bx {
+public class MenuPagerAdapter2 extends android.support.v4.app.FragmentPagerAdapter {
 	List<String> titles = new ArrayList<String>();
 	List<LeftMenu> menus;
 

@@ -18,7 +18,7 @@ import com.belvebex.zbmy.main.config.ApiUrls;
 import com.belvebex.zbmy.main.model.InteractionMessage;
 import com.belvebex.zbmy.main.task.NetMapPostTask;
 import com.belvebex.zbmy.main.task.NetPostTask;
-import com.belvebex.zbmy.main.util.session.UserSession;
+import com.belvebex.zbmy.main.util.GlobalUtil.UserSession;
 import com.belvebex.zbmy.main.view.popupwindow.PopupWindowImage;
 import com.belvebex.zbmy.main.view.popupwindow.PopupWindowTwoButton;
 import com.belvebex.zbmy.pingwu.R;
@@ -207,7 +207,7 @@ public class MessageListAdapter extends BaseAdapter {
 	final void resendText(final int position) {
 		if (position < messages.size())
 			new NetPostTask(new TextResendCallback(this, position))
-					.execute(UserSession.getAuth(), "1", messages.get(position)
+					.execute(UserSession.getAuthCode(), "1", messages.get(position)
 							.getFm_message());
 	}
 
@@ -218,7 +218,7 @@ public class MessageListAdapter extends BaseAdapter {
 	final void resendAudio(final int position) {
 		if (position < messages.size()) {
 			HashMap<String, Object> params = new HashMap<String, Object>();
-			params.put("auth", UserSession.getAuth());
+			params.put("auth", UserSession.getAuthCode());
 			params.put("channel", "1");
 			params.put("length", messages.get(position).getFm_msglength());
 			new NetMapPostTask(new AudioResendCallback(this, position))

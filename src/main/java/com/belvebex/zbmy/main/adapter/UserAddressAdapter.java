@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.belvebex.zbmy.main.model.UserAddress;
 import com.belvebex.zbmy.main.task.NetRequestTask;
-import com.belvebex.zbmy.main.util.user.UserSession;
+import com.belvebex.zbmy.main.util.GlobalUtil.UserSession;
 import com.belvebex.zbmy.pingwu.R;
 
 import java.util.List;

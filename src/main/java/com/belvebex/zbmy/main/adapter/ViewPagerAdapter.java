@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
-public class ViewPagerAdapter extends android.support.v4.view.by {
+public class ViewPagerAdapter extends android.support.v4.view.PagerAdapter {
 
 	// 界面列表 (特定的视图)
 	private List<View> views;
@@ -22,23 +22,23 @@ public class ViewPagerAdapter extends android.support.v4.view.by {
 	 * Adds the view at this position to the pager and returns that same view as the page key.
 	 */
 	@Override
-	public Object a(View collection, int position) {
+	public Object instantiateItem(View collection, int position) {
 		((ViewPager) collection).addView(views.get(position));
 		return views.get(position);
 	}
 
 	@Override
-	public void a(View collection, int position, Object view) {
+	public void destroyItem(View collection, int position, Object view) {
 		((ViewPager) collection).removeView(views.get(position));
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		return views.size();
 	}
 
 	@Override
-	public boolean a(View view, Object object) {
+	public boolean isViewFromObject(View view, Object object) {
 		// A page matches its key only when both are the same View object.
 		return view == (object);
 	}

@@ -31,7 +31,7 @@ public class ContentStruct implements Serializable {
 	public String isTopic = "0"; // 是否为专题
 	public String zheng_per, fan_per; // 正反比分
 	public String voteid = "99999999";
-	public VoteInfo vote_info;
+	public VoteInformation vote_info;
 	private String date, thumb_mob;
 	
 	public int is_ad = 0;
@@ -230,7 +230,7 @@ public void setUpdateTime(String updateTime) {
 		return videourl;
 	}
 
-	public VoteInfo getVote_info() {
+	public VoteInformation getVote_info() {
 		return vote_info;
 	}
 
@@ -428,7 +428,7 @@ public void setUpdateTime(String updateTime) {
 		this.videourl = videourl;
 	}
 
-	public void setVote_info(VoteInfo vote_info) {
+	public void setVote_info(VoteInformation vote_info) {
 		this.vote_info = vote_info;
 	}
 

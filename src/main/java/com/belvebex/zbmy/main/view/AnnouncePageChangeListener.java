@@ -1,8 +1,8 @@
 package com.belvebex.zbmy.main.view;
 
-import android.support.v4.view.ey;
+import android.support.v4.view.ViewPager;
 
-class AnnouncePageChangeListener implements ey {
+class AnnouncePageChangeListener implements ViewPager.OnPageChangeListener {
 
     final AnnounceView announceView;
 
@@ -14,15 +14,15 @@ class AnnouncePageChangeListener implements ey {
      * Only this callback acts: it passes the index on to freshDot.
      */
     @Override
-    public void a(int arg0) {
+    public void onPageSelected(int arg0) {
         announceView.freshDot(arg0);
     }
 
     @Override
-    public void a(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int arg0, float arg1, int arg2) {
     }
 
     @Override
-    public void b(int arg0) {
+    public void onPageScrollStateChanged(int arg0) {
     }
 }

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import com.belvebex.zbmy.main.model.ContentStruct;
 import com.belvebex.zbmy.main.task.AddHitsTask;
 import com.belvebex.zbmy.main.util.data.SwitchTypeUtil;
-import com.belvebex.zbmy.main.util.global.UserSession;
+import com.belvebex.zbmy.main.util.GlobalUtil.UserSession;
 import com.belvebex.zbmy.main.util.parser.PopupHelper;
 
 class ConPListItemClickListener implements AdapterView.OnItemClickListener {

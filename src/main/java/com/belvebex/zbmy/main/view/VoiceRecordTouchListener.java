@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Toast;
 
-import com.belvebex.zbmy.main.util.date.TimeSource;
+import com.belvebex.zbmy.main.util.DataHolder.ClientInfoProvider;
 import com.ocean.util.DateTool;
 import com.ocean.util.LogUtils;
 
@@ -50,7 +50,7 @@ class VoiceRecordTouchListener implements View.OnTouchListener {
 				userView.rcChat_popup.setVisibility(View.VISIBLE);
 				// The file is named after the current second, so two recordings started in the
 				// same second get the same name.
-				userView.voiceName=DateTool.parseDateString(TimeSource.now(),"yyyy-MM-dd HH:mm:ss")+".amr";
+				userView.voiceName=DateTool.parseDateString(ClientInfoProvider.getCurrentTime(),"yyyy-MM-dd HH:mm:ss")+".amr";
 				userView.start(userView.voiceName);
 				userView.initTimer(60L);
 				userView.timedown.start();

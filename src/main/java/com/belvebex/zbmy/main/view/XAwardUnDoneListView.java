@@ -11,7 +11,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.belvebex.zbmy.main.adapter.AwardUnDoneAdapter;
 import com.belvebex.zbmy.main.task.AwardUnDoneTask;
 import com.belvebex.zbmy.main.model.AwardStruct;
-import com.belvebex.zbmy.main.util.user.UserSession;
+import com.belvebex.zbmy.main.util.GlobalUtil.UserSession;
 import com.belvebex.zbmy.pingwu.R;
 import com.ocean.net.NetCallBack;
 import com.ocean.util.ObjTool;

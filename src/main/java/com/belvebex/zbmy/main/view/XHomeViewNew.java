@@ -189,7 +189,7 @@ public class XHomeViewNew extends BaseFrameLayout implements View.OnClickListene
         this.mLabel = lable;
         this.uuid = uuid;
         // Uses the cached refresh time for catId, or the server time when none is cached.
-        strTime = ObjTool.isNotNull(DataHolder.TimeCache.getRefreshTime(catId)) ? DataHolder.TimeCache.getRefreshTime(catId) : DataHolder.ClientInfoProvider.getServerTime() + "";
+        strTime = ObjTool.isNotNull(DataHolder.TimeCache.get(catId)) ? DataHolder.TimeCache.get(catId) : DataHolder.ClientInfoProvider.getCurrentTime() + "";
         // The time offset is in seconds, hence the * 1000L. Example: an offset of 5 adds 5000 ms
         // to the local clock before strTime is subtracted.
         hisTime = (System.currentTimeMillis() + DataHolder.ClientInfoProvider.getTimeOffset() * 1000L) - StringTool.strIntoLong(strTime);

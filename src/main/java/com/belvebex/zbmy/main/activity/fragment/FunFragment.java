@@ -11,8 +11,8 @@ import android.widget.ListView;
 import com.belvebex.zbmy.main.adapter.FunListAdapter;
 import com.belvebex.zbmy.main.model.ContentStruct;
 import com.belvebex.zbmy.main.task.FunContentTask;
-import com.belvebex.zbmy.main.util.data.ClientInfoProvider;
-import com.belvebex.zbmy.main.util.data.TimeCache;
+import com.belvebex.zbmy.main.util.DataHolder.ClientInfoProvider;
+import com.belvebex.zbmy.main.util.DataHolder.TimeCache;
 import com.belvebex.zbmy.pingwu.R;
 import com.ocean.net.NetCallBack;
 import com.ocean.util.AppTool;
@@ -76,7 +76,7 @@ public class FunFragment extends BaseFragment {
     private void loadCache(String catId) {
         // The stored time for this category, or the server time when none is stored.
         cacheKey = ObjTool.isNotNull(TimeCache.get(catId)) ? TimeCache
-                .get(catId) : ClientInfoProvider.getServerTime() + "";
+                .get(catId) : ClientInfoProvider.getCurrentTime() + "";
         // Age in ms is local time plus the offset in seconds times 1000, minus the cached time.
         // For example, cached 1,000,000 and now 2,800,000 with offset 0 gives 1,800,000, exactly
         // 30 minutes, which is not yet stale.

@@ -10,7 +10,7 @@ import com.jalrirex.protollib.util.Analytics;
 import com.belvebex.zbmy.main.activity.UHActivity;
 import com.belvebex.zbmy.main.model.CategoryStruct;
 import com.belvebex.zbmy.main.model.ItvOther;
-import com.belvebex.zbmy.main.util.info.ClientInfoProvider;
+import com.belvebex.zbmy.main.util.DataHolder.ClientInfoProvider;
 import com.belvebex.zbmy.main.util.parser.PopupHelper;
 import com.ocean.util.ObjTool;
 import com.ocean.util.TranTool;

@@ -27,7 +27,7 @@ class ZhuanlanLoadCallback implements NetCallBack {
 		// The success arguments are ignored; columns come from the cache file, and only when no
 		// content is already held.
 		if (!ObjTool.isNotNull(fragment.content)) {
-			String cached = FileTool.readFile(AppConfig.CATEGORY_CACHE_DIR + "/" + fragment.catId);
+			String cached = FileTool.readFile(AppConfig.COLUMN_CACHE_DIR + "/" + fragment.catId);
 			fragment.parseColumns(cached);
 		}
 

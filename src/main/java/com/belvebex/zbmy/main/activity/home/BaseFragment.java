@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.jalrirex.protollib.util.Analytics;
 import com.belvebex.zbmy.main.model.HolderHeader;
-import com.belvebex.zbmy.main.util.info.ClientInfoProvider;
-import com.belvebex.zbmy.main.util.session.UserSession;
+import com.belvebex.zbmy.main.util.DataHolder.ClientInfoProvider;
+import com.belvebex.zbmy.main.util.GlobalUtil.UserSession;
 import com.belvebex.zbmy.pingwu.R;
 import com.ocean.util.StringTool;
 
@@ -85,7 +85,7 @@ public abstract class BaseFragment extends Fragment {
 	}
 
 	protected void toggleMenu() {
-		this.mainActivity.a().b();
+		this.mainActivity.getSlidingMenu().showMenu();
 	}
 
 	@Override

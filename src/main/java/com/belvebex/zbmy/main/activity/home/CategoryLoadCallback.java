@@ -32,7 +32,7 @@ class CategoryLoadCallback implements NetCallBack {
             uhFragment.categories = (List<CategoryStruct>) objs[0];
             // The dp30 dimension is passed in dp, converted back from its pixel offset.
             uhFragment.columnView.initColumn(uhFragment.categories,
-                    DimenUtil.pxToDp(uhFragment.context, uhFragment.context.getResources().getDimensionPixelOffset(R.dimen.dp30)),
+                    DimenUtil.px2dip(uhFragment.context, uhFragment.context.getResources().getDimensionPixelOffset(R.dimen.dp30)),
                     new UHColumnSelectListener(uhFragment));
             // One page is made per category, in the same order as the column strip, so page i
             // belongs to categories.get(i). Only page 0 gets its category now. The others get

@@ -1,10 +1,10 @@
 package com.belvebex.zbmy.main.activity.home;
 
-import android.support.v4.view.ey;
+import android.support.v4.view.ViewPager;
 
 import com.ocean.util.LogUtils;
 
-public class JRCDAPageListener implements ey {
+public class JRCDAPageListener implements ViewPager.OnPageChangeListener {
     final JRCDAFragment jrcdaFragment;
 
     public JRCDAPageListener(JRCDAFragment jrcdaFragment) {
@@ -12,7 +12,7 @@ public class JRCDAPageListener implements ey {
     }
 
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
         LogUtils.e("jrcd:" + position);
         // The column strip and the channel follow the pager to position.
         jrcdaFragment.slidingMenu.slidingAround(position);
@@ -30,12 +30,12 @@ public class JRCDAPageListener implements ey {
     }
 
     @Override
-    public void a(int position, float offset, int offsetPixels) {
+    public void onPageScrolled(int position, float offset, int offsetPixels) {
 
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

@@ -137,7 +137,7 @@ public class LeftFragment extends Fragment implements AdapterView.OnItemClickLis
 		// the click. "menu0" at any other position opens NXJRCDActivity with the first value as
 		// catId.
 		if("menu0".equals(menu.getType()) && position == 0){
-			mainActivity.getSlidingMenu().d();			
+			mainActivity.getSlidingMenu().showContent();			
 		    clickInfo.setLabel(menu.getName());
 			Analytics.getInstance().trackAction(mainActivity, menu.getName(), "nav_click", JSONArray.toJSONString(clickInfo));
 			return;
@@ -169,7 +169,7 @@ public class LeftFragment extends Fragment implements AdapterView.OnItemClickLis
 			// sent to login or shown the popup.
 			clickInfo.setLabel(menu.getName());
 			Analytics.getInstance().trackAction(mainActivity, menu.getName(), "nav_click", JSONArray.toJSONString(clickInfo));
-			if(UserSession.isLogin()){
+			if(UserSession.isLoggedIn()){
 				String mobile_checked = UserSession.getUser().getMobile_checked();
 				// Shake is opened only when the user's mobile_checked is exactly "1". Any other
 				// value, including null, shows the verification popup.
@@ -191,7 +191,7 @@ public class LeftFragment extends Fragment implements AdapterView.OnItemClickLis
 			// whether a logged-out user is sent to login instead.
 			if(ObjTool.isNotNull(menu.getValues())){
 				if(menu.isNeedlogin()){
-					if(UserSession.isLogin()){
+					if(UserSession.isLoggedIn()){
 						openMenu(menu);
 					}else{
 						TranTool.toAct(mainActivity, LoginActivity.class);

@@ -137,9 +137,9 @@ public class LeftFragmentNew extends Fragment implements View.OnClickListener,
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 		fragmentManager = getFragmentManager();
-		transaction = fragmentManager.a();
+		transaction = fragmentManager.beginTransaction();
 		// 隐藏左侧抽屉
-		mainActivity.getSlidingMenu().d();
+		mainActivity.getSlidingMenu().showContent();
 		// Dispatch is by row index, not type. Reordering the menu file changes what each row
 		// opens.
 		switch (position) {
@@ -147,32 +147,32 @@ public class LeftFragmentNew extends Fragment implements View.OnClickListener,
 			// Position 0 always gets a fresh fragment. The other fragment cases reuse the instance
 			// cached in their field.
 			jrcdaFragment = new JRCDAFragment();
-			transaction.b(R.id.content_frame, jrcdaFragment, "content_frame");
-			transaction.h();
+			transaction.replace(R.id.content_frame, jrcdaFragment, "content_frame");
+			transaction.commit();
 
 			break;
 		case 2:
 			if (!ObjTool.isNotNull(zbFragment)) {
 				this.zbFragment = new ZBFragment();
 			}
-			transaction.b(R.id.content_frame,
+			transaction.replace(R.id.content_frame,
 					this.zbFragment, "content_frame");
-			transaction.h();
+			transaction.commit();
 			
 			break;
 			
 		case 3:
 			// Same gate as the activity-based menu: the user must be logged in and have
 			// mobile_checked equal to "1".
-			if(UserSession.isLogin()){
+			if(UserSession.isLoggedIn()){
 				String mobile_checked = UserSession.getUser().getMobile_checked();
 				if("1".equals(mobile_checked)){
 					if (!ObjTool.isNotNull(shakeFragment)) {
 						this.shakeFragment = new ShakeFragment();
 					}
-					transaction.b(R.id.content_frame,
+					transaction.replace(R.id.content_frame,
 							this.shakeFragment, "content_frame");
-					transaction.h();
+					transaction.commit();
 				}else{
 					new PopupWindowTwoButton(mainActivity, 
 							Html.fromHtml("友情提示”"),Html.fromHtml("亲,需要认证才能玩“" + "摇橙乐" + "”"),
@@ -197,25 +197,25 @@ public class LeftFragmentNew extends Fragment implements View.OnClickListener,
 			bbsFragment.setArguments(bundle);
 			// This case uses the tag "bbsFragment", while the other fragment cases use
 			// "content_frame".
-			transaction.b(R.id.content_frame, bbsFragment, "bbsFragment");
-			transaction.h();
+			transaction.replace(R.id.content_frame, bbsFragment, "bbsFragment");
+			transaction.commit();
 			break;
 		case 6:			
 			if (!ObjTool.isNotNull(uhFragment)) {
 				this.uhFragment = new UHFragment();
 			}
-			transaction.b(R.id.content_frame, this.uhFragment,
+			transaction.replace(R.id.content_frame, this.uhFragment,
 					"content_frame");
-			transaction.h();
+			transaction.commit();
 			break;
 		case 7:
 			if (!ObjTool.isNotNull(searchValueFragment)) {
 				this.searchValueFragment = new SearchValueFragment();
 			}
 
-			transaction.b(R.id.content_frame, this.searchValueFragment,
+			transaction.replace(R.id.content_frame, this.searchValueFragment,
 					"content_frame");
-			transaction.h();
+			transaction.commit();
 			break;
 		case 8:
 			TranTool.toAct(mainActivity, TestActivity.class);

@@ -29,7 +29,7 @@ class LeftMenuLoader extends AsyncTask<Void, Void, String> {
     protected String readMenuFile(Void... voids) {
         // The raw cached text is also kept on the fragment as currentKey, and it is written from
         // the background thread.
-        fragment.currentKey = FileTool.readFile(AppConfig.CACHE_DIR + "meuns");
+        fragment.currentKey = FileTool.readFile(AppConfig.FILE_DIR + "meuns");
         return  fragment.currentKey;
     }
 

@@ -67,7 +67,7 @@ public class MainActivity extends BaseSlideActivity {
 		super.onNewIntent(intent);
 
 		if (intent != null) {
-			a().d();
+			getSlidingMenu().showContent();
 		}
 
 	}
@@ -83,10 +83,10 @@ public class MainActivity extends BaseSlideActivity {
 	/** 页面切换 */
 	public void switchContent(Fragment fragment) {
 		contentFragment = fragment;
-		k().a()
-				.b(R.id.content_frame, fragment)
-				.h();
-		a().d();
+		getSupportFragmentManager().beginTransaction()
+				.replace(R.id.content_frame, fragment)
+				.commit();
+		getSlidingMenu().showContent();
 	}
 
 	private void loadMenu() {
@@ -153,7 +153,7 @@ public class MainActivity extends BaseSlideActivity {
 
 		// When the menu file is missing or empty, menus stays null and the default content
 		// fragment gets no arguments.
-		String info = FileTool.readFile(AppConfig.rootPath + "meuns");
+		String info = FileTool.readFile(AppConfig.FILE_DIR + "meuns");
 
 		if (ObjTool.isNotNull(info)) {
 			MenuParser parser = new MenuParser();
@@ -163,7 +163,7 @@ public class MainActivity extends BaseSlideActivity {
 		// After recreation, reuse the content fragment saved under "mContent"; a new one is built
 		// only if nothing was restored.
 		if (bundle != null) {
-			contentFragment = k().a(bundle, "mContent");
+			contentFragment = getSupportFragmentManager().getFragment(bundle, "mContent");
 		}
 
 		if (contentFragment == null) {
@@ -186,18 +186,18 @@ public class MainActivity extends BaseSlideActivity {
 		// The layout must be set before the fragment is placed, since content_frame has to exist
 		// first.
 		setContentView(R.layout.content_frame);
-		k().a()
-				.b(R.id.content_frame, contentFragment)
-				.h();
+		getSupportFragmentManager().beginTransaction()
+				.replace(R.id.content_frame, contentFragment)
+				.commit();
 
-		a(R.layout.menu_frame);
-		k().a()
-				.b(R.id.menu_frame, leftMenuFragment)
-				.h();
+		setBehindContentView(R.layout.menu_frame);
+		getSupportFragmentManager().beginTransaction()
+				.replace(R.id.menu_frame, leftMenuFragment)
+				.commit();
 
-		a().setTouchModeAbove(1);
+		getSlidingMenu().setTouchModeAbove(1);
 		// The behind width is two thirds of the display width, e.g. 1080 px gives 720 px.
-		a().setBehindWidth(PhoneUtil.getDMWidth(this) * 2 / 3);
+		getSlidingMenu().setBehindWidth(PhoneUtil.getDMWidth(this) * 2 / 3);
 
 		loadMenu();
 
@@ -220,10 +220,10 @@ public class MainActivity extends BaseSlideActivity {
 		// Only the back release is consumed here. The press still goes to the default handling.
 		if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
 			if (event .getAction() == KeyEvent.ACTION_UP) {
-				if (a().f()) {
+				if (getSlidingMenu().isMenuShowing()) {
 					PopupHelper.dismiss(context);
 				} else {
-					a().b();
+					getSlidingMenu().showMenu();
 				}
 				return true;
 			} else {
@@ -238,8 +238,8 @@ public class MainActivity extends BaseSlideActivity {
 	}
 
 	public void popBackStackAll() {
-		if (k().f() > 1) {
-			k().a(null, 0);
+		if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
+			getSupportFragmentManager().popBackStack(null, 0);
 		}
 	}
 

@@ -2,7 +2,7 @@ package com.belvebex.zbmy.main.activity.home;
 
 import android.view.View;
 
-import com.belvebex.zbmy.main.util.history.HistoryStore;
+import com.belvebex.zbmy.main.util.data.HistoryStore;
 import com.belvebex.zbmy.pingwu.R;
 
 class SearchClickListener implements View.OnClickListener {
@@ -29,7 +29,7 @@ class SearchClickListener implements View.OnClickListener {
                 // historyList is re-read after clearing, so switching back to the history tab
                 // shows the emptied store.
                 HistoryStore.clear();
-                fragment.historyList = HistoryStore.getHistory();
+                fragment.historyList = HistoryStore.load();
                 fragment.clearButton.setVisibility(View.GONE);
                 fragment.clearResults();
                 break;

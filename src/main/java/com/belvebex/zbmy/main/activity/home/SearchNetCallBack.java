@@ -1,6 +1,6 @@
 package com.belvebex.zbmy.main.activity.home;
 
-import com.belvebex.zbmy.main.common.AppConfig;
+import com.belvebex.zbmy.main.config.AppConfig;
 import com.belvebex.zbmy.main.model.ContentStruct;
 import com.ocean.net.NetCallBack;
 import com.ocean.util.AppTool;

@@ -3,7 +3,7 @@ package com.belvebex.zbmy.main.activity.home;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import com.belvebex.zbmy.main.common.AppConfig;
+import com.belvebex.zbmy.main.config.AppConfig;
 import com.belvebex.zbmy.pingwu.R;
 import com.ocean.util.ObjTool;
 

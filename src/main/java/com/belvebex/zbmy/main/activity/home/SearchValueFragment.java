@@ -99,8 +99,8 @@ public class SearchValueFragment extends BaseFragment {
 		tabGroup.setOnCheckedChangeListener(new SearchRadioListener(this));
 
 		// The cached hot-search list is reused. A network fetch happens only when it is empty.
-		if (ObjTool.isNotNull(AppConfig.hotSearchList)) {
-			showResults(AppConfig.hotSearchList);
+		if (ObjTool.isNotNull(AppConfig.hotKeywords)) {
+			showResults(AppConfig.hotKeywords);
 		} else {
 			loadHotSearch();
 		}

@@ -31,7 +31,7 @@ import com.belvebex.zbmy.main.task.GoldTask;
 import com.belvebex.zbmy.main.task.NoticeTask;
 import com.belvebex.zbmy.main.task.TvSoundTask;
 import com.belvebex.zbmy.main.task.UserInfoTask;
-import com.belvebex.zbmy.main.util.global.UserSession;
+import com.belvebex.zbmy.main.util.GlobalUtil.UserSession;
 import com.belvebex.zbmy.main.view.popupwindow.PopupWindowAnimation;
 import com.belvebex.zbmy.main.view.popupwindow.PopupWindowOneButton;
 import com.belvebex.zbmy.main.view.popupwindow.PopupWindowTvFm;
@@ -223,7 +223,7 @@ public class ShakeFragment extends BaseFragment implements View.OnClickListener 
 	private void loadUserInfo() {
 		// User info is fetched only for a logged-in user. Otherwise a toast appears on every
 		// resume.
-		if (UserSession.isLogin()) {
+		if (UserSession.isLoggedIn()) {
 			UserInfoTask task = new UserInfoTask(new UserInfoCallback(this));
 			task.execute(UserSession.getUserId(), "0");
 		} else {

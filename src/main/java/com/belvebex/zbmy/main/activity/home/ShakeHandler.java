@@ -2,7 +2,7 @@ package com.belvebex.zbmy.main.activity.home;
 
 import android.os.Message;
 
-import com.belvebex.zbmy.main.common.MessageHandler;
+import com.belvebex.zbmy.main.config.MessageHandler;
 import com.belvebex.zbmy.pingwu.R;
 
 class ShakeHandler extends MessageHandler {

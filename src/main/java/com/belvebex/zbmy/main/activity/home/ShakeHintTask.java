@@ -3,7 +3,7 @@ package com.belvebex.zbmy.main.activity.home;
 import android.text.Html;
 
 import com.belvebex.zbmy.main.request.ShakeRequest;
-import com.belvebex.zbmy.main.util.user.UserSession;
+import com.belvebex.zbmy.main.util.GlobalUtil.UserSession;
 
 class ShakeHintTask implements Runnable {
     final ShakeFragment fragment;

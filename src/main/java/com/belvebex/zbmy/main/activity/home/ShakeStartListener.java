@@ -3,7 +3,7 @@ package com.belvebex.zbmy.main.activity.home;
 import android.text.Html;
 
 import com.belvebex.zbmy.main.activity.ShakeStartCallback;
-import com.belvebex.zbmy.main.util.user.UserSession;
+import com.belvebex.zbmy.main.util.GlobalUtil.UserSession;
 import com.ocean.util.ObjTool;
 
 class ShakeStartListener implements ShakeStartCallback {
@@ -18,7 +18,7 @@ class ShakeStartListener implements ShakeStartCallback {
         // A shake is ignored while a popup is showing, while a sound is playing, or when the
         // fragment is not resumed. Login is checked before the channel.
         if (!fragment.popupShowing && !fragment.playing && fragment.resumed) {
-            if (!UserSession.isLogin()) {
+            if (!UserSession.isLoggedIn()) {
                 String text = "亲，要登录才能玩哦！";
                 fragment.showOneButtonDialog(Html.fromHtml(text), "确定");
             } else if (!ObjTool.isNotNull(fragment.currentChannel)) {

@@ -1,6 +1,6 @@
 package com.belvebex.zbmy.main.activity.home;
 
-import com.belvebex.zbmy.main.common.FmStructHolder;
+import com.belvebex.zbmy.main.config.FmStructHolder;
 import com.belvebex.zbmy.main.model.TvFmStruct;
 import com.ocean.net.NetCallBack;
 import com.ocean.util.ObjTool;
@@ -21,9 +21,9 @@ class ShakeTvInfoCallBack implements NetCallBack {
         if (ObjTool.isNotNull(params)) {
             TvFmStruct struct = (TvFmStruct) params[0];
             if (ObjTool.isNotNull(struct) && struct.isNotNull()) {
-                // Only a non-empty result replaces FmStructHolder.current. Errors and empty
+                // Only a non-empty result replaces FmStructHolder.data. Errors and empty
                 // results keep the previous value.
-                FmStructHolder.current = struct;
+                FmStructHolder.data = struct;
             }
         }
     }

@@ -1,12 +1,12 @@
 package com.belvebex.zbmy.main.activity.home;
 
-import android.support.v4.view.ey;
+import android.support.v4.view.ViewPager;
 
 import com.belvebex.zbmy.main.model.CategoryStruct;
 import com.belvebex.zbmy.main.view.XConPCLHListView;
 import com.ocean.util.LogUtils;
 
-public class UHPageChangeListener implements ey {
+public class UHPageChangeListener implements ViewPager.OnPageChangeListener {
     final UHFragment uhFragment;
 
     public UHPageChangeListener(UHFragment uhFragment) {
@@ -18,7 +18,7 @@ public class UHPageChangeListener implements ey {
      * categories and the adapter's pages. initCatID runs on every visit, not only the first.
      */
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
         LogUtils.e("jrcd:" + position);
         uhFragment.columnView.slidingAround(position);
         CategoryStruct categoryStruct = uhFragment.categories.get(position);
@@ -28,12 +28,12 @@ public class UHPageChangeListener implements ey {
     }
 
     @Override
-    public void a(int position, float offset, int offsetPixels) {
+    public void onPageScrolled(int position, float offset, int offsetPixels) {
 
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

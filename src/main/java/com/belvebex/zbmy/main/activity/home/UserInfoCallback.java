@@ -1,7 +1,7 @@
 package com.belvebex.zbmy.main.activity.home;
 
 import com.belvebex.zbmy.main.model.UserInfo;
-import com.belvebex.zbmy.main.util.user.UserSession;
+import com.belvebex.zbmy.main.util.GlobalUtil.UserSession;
 import com.ocean.net.NetCallBack;
 import com.ocean.util.AppTool;
 

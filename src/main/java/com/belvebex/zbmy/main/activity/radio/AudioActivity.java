@@ -348,7 +348,7 @@ public class AudioActivity extends BaseActivity implements View.OnClickListener 
 			}
 			break;
 		case R.id.imageView_fx:
-			GlobalUtil.ShareHelper.share(pageName, content.url, content.thumb,
+			GlobalUtil.ShareHelper.shareContent(pageName, content.url, content.thumb,
 					content.getTitle(), trackName);
 			break;
 		case R.id.imageView_pl:

@@ -89,7 +89,7 @@ public class AudioBillListActivity extends BaseActivity {
 		// The first entry is the initial selection, so the programme list must hold at least one
 		// entry.
 		currentBill = billList.get(0);
-		columnView.initColumn(billList, DimenUtil.pxToDp(pageName, pageName.getResources().getDimensionPixelOffset(R.dimen.dp50)),
+		columnView.initColumn(billList, DimenUtil.px2dip(pageName, pageName.getResources().getDimensionPixelOffset(R.dimen.dp50)),
 				new BillItemSelectListener(this));
 
 		// One page per programme entry, in the same order as billList.

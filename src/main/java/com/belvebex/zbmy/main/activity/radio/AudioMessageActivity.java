@@ -27,7 +27,7 @@ import com.belvebex.zbmy.main.model.AudioInfo;
 import com.belvebex.zbmy.main.model.CategoryStruct;
 import com.belvebex.zbmy.main.model.ItvOther;
 import com.belvebex.zbmy.main.util.DimenUtil;
-import com.belvebex.zbmy.main.util.user.UserSession;
+import com.belvebex.zbmy.main.util.GlobalUtil.UserSession;
 import com.belvebex.zbmy.main.view.ColumnItemView;
 import com.belvebex.zbmy.main.view.InteractionNoticeMessageView;
 import com.belvebex.zbmy.main.view.InteractionUserMessageView;
@@ -173,7 +173,7 @@ public class AudioMessageActivity extends BaseActivity{
 	}
 	private void uploadImage(File file){
 		Map<String, String> params = new HashMap<String, String>();
-		params.put("auth", UserSession.getAuth());
+		params.put("auth", UserSession.getAuthCode());
 		params.put("channel", audioInfo.getFc_id());
 		new UploadTask(uploadCallback).execute(ApiUrls.UPLOAD_IMAGE,
 		        file.getParent() + "/", file.getName(), params);
@@ -221,7 +221,7 @@ public class AudioMessageActivity extends BaseActivity{
 		// This must be set before page 0 is built, because page 0 reads its full path.
 		currentCategory = categories.get(0);
 
-		int width = DimenUtil.adjustSize(activity,activity.getResources().getDimensionPixelOffset(R.dimen.dp30));
+		int width = DimenUtil.px2dip(activity,activity.getResources().getDimensionPixelOffset(R.dimen.dp30));
 
 		columnView.initColumn(categories,width,new ColumnSelectListener(this));
 

@@ -21,7 +21,7 @@ import com.belvebex.zbmy.main.activity.WelcomeActivity;
 import com.belvebex.zbmy.main.app.CustomApplication;
 import com.belvebex.zbmy.main.model.AudiocastInfo;
 import com.belvebex.zbmy.main.util.UrlTool;
-import com.belvebex.zbmy.main.util.time.TimeHelper;
+import com.belvebex.zbmy.main.util.DataHolder.ClientInfoProvider;
 import com.belvebex.zbmy.pingwu.R;
 import com.ocean.util.LogUtils;
 import com.ocean.util.ObjTool;
@@ -219,13 +219,13 @@ public class AudioPlayService extends Service implements
     /**
      * Sends a live event when isLive is 1 and a replay event otherwise, and sends nothing when no
      * audiocastInfo arrived. It is also called from pausePlayback, so one session can report
-     * several times. The text of TimeHelper.currentTime() must have at least 10 characters, and
+     * several times. The text of ClientInfoProvider.getCurrentTime() must have at least 10 characters, and
      * the first 10 are sent as the date.
      */
     private void reportPlayEvent() {
 
         if (audiocastInfo != null) {
-            String currentTime = "" + TimeHelper.currentTime();
+            String currentTime = "" + ClientInfoProvider.getCurrentTime();
             if (audiocastInfo.isLive == 1) {
                 AudioPlayInfo playInfo = new AudioPlayInfo(this);
                 playInfo.text1 = "radio";//频道类型 电台
@@ -383,7 +383,7 @@ public class AudioPlayService extends Service implements
                 playUrl(currentUrl);
                 return Service.START_STICKY;
             }
-        } else if (currentUrl == null || !UrlTool.isSame(currentUrl, net_url)) {
+        } else if (currentUrl == null || !UrlTool.isSameUrl(currentUrl, net_url)) {
             currentUrl = net_url;
             playing = true;
             startTime = intent.getLongExtra("startTime", 0);

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.belvebex.zbmy.main.model.AudiocastInfo;
 import com.belvebex.zbmy.main.util.UrlTool;
-import com.belvebex.zbmy.main.util.clientinfo.ClientInfoProvider;
+import com.belvebex.zbmy.main.util.DataHolder.ClientInfoProvider;
 import com.ocean.net.NetCallBack;
 import com.ocean.util.LogUtils;
 
@@ -58,7 +58,7 @@ class HuiFangPlayCallback implements NetCallBack
 		info.loading_length = "0s";
 		// Keeps the first ten digits. A 13-digit millisecond timestamp becomes whole seconds. The
 		// value needs at least ten digits, or substring throws.
-		info.start_time = String.valueOf(ClientInfoProvider.getTimestamp()).substring(0, 10);
+		info.start_time = String.valueOf(ClientInfoProvider.getCurrentTime()).substring(0, 10);
 		info.end_time = "";
 
 		localIntent.putExtra("audiocastInfo", info);

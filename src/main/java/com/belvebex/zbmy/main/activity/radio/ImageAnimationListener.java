@@ -8,7 +8,7 @@ import android.view.animation.LinearInterpolator;
 
 import com.belvebex.zbmy.pingwu.R;
 import com.nostra13.universalimageloader.core.assist.FailReason;
-import com.nostra13.universalimageloader.core.assist.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 /**
  * Starts the thumbnail animation once the image has loaded.

@@ -1032,7 +1032,7 @@ public class JsonModelParser {
 		if(json.has("_password")){
 			// userName is assigned above and must stay before this call, because it is passed as
 			// the first element. The password comes second.
-			user.setOp_auth(AuthUtil.buildOpAuth(new String[]{user.userName,json.optString("_password")}));
+			user.setOp_auth(AuthUtil.encrypt(new String[]{user.userName,json.optString("_password")}));
 		}
 		if (json.has("mymoney")) {
 			JSONArray moneyArray = json.optJSONArray("mymoney");

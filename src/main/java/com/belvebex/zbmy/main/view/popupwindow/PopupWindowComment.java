@@ -21,7 +21,7 @@ import com.jalrirex.protollib.model.OnClickInfo;
 import com.jalrirex.protollib.util.Analytics;
 import com.belvebex.zbmy.main.task.SendCommentTask;
 import com.belvebex.zbmy.main.model.CommentStruct;
-import com.belvebex.zbmy.main.util.session.UserSession;
+import com.belvebex.zbmy.main.util.GlobalUtil.UserSession;
 import com.belvebex.zbmy.pingwu.R;
 import com.ocean.net.NetCallBack;
 import com.ocean.util.AppTool;
@@ -170,7 +170,7 @@ public class PopupWindowComment extends PopupWindow {
 						// four.
 						new SendCommentTask(sendCommentCallBack).execute(
 								sBuffer.toString(), contentStr, direction, ref,
-								UserSession.getUserAuth());
+								UserSession.getAuthCode());
 					} else {
 						new SendCommentTask(sendCommentCallBack).execute(
 								sBuffer.toString(), contentStr, direction, ref);

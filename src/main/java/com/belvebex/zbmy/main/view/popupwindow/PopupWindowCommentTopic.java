@@ -22,7 +22,7 @@ import com.jalrirex.protollib.model.OnClickInfo;
 import com.jalrirex.protollib.util.Analytics;
 import com.belvebex.zbmy.main.task.SendCommentTask;
 import com.belvebex.zbmy.main.model.CommentStruct;
-import com.belvebex.zbmy.main.util.session.UserSession;
+import com.belvebex.zbmy.main.util.GlobalUtil.UserSession;
 import com.belvebex.zbmy.pingwu.R;
 import com.ocean.net.NetCallBack;
 import com.ocean.util.AppTool;
@@ -227,7 +227,7 @@ public class PopupWindowCommentTopic extends PopupWindow {
 					// Logged-in sends pass the user auth as a fifth argument; guests pass four.
 					new SendCommentTask(sendCommentCallBack).execute(
 							sBuffer.toString(), contentStr, direction, ref,
-							UserSession.getUserAuth());
+							UserSession.getAuthCode());
 				} else {
 					new SendCommentTask(sendCommentCallBack).execute(
 							sBuffer.toString(), contentStr, direction, ref);

@@ -16,7 +16,7 @@ import com.jalrirex.protollib.model.OnClickInfo;
 import com.jalrirex.protollib.util.Analytics;
 import com.belvebex.zbmy.main.activity.LoginActivity;
 import com.belvebex.zbmy.main.task.NetPostTask;
-import com.belvebex.zbmy.main.util.user.UserSession;
+import com.belvebex.zbmy.main.util.GlobalUtil.UserSession;
 import com.belvebex.zbmy.pingwu.R;
 import com.ocean.net.NetCallBack;
 import com.ocean.util.AppTool;
@@ -93,7 +93,7 @@ public class PopupWindowSendMessage extends PopupWindow {
 			OnClickInfo clickInfo = new OnClickInfo();
 			clickInfo.setLabel("发消息");
 			Analytics.getInstance().trackAction(context, mLabel, "btn_click", JSONArray.toJSONString(clickInfo));
-			if (UserSession.isLogin()) {
+			if (UserSession.isLoggedIn()) {
 				commentListener.sentMessage(_content);
 				NetPostTask post = new NetPostTask(sendCommentCallBack);
 				post.execute(UserSession.getUserId(), "1", _content);

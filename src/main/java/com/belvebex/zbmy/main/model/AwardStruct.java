@@ -1,0 +1,8 @@
+package com.belvebex.zbmy.main.model;
+
+/**
+ * One prize in "my prizes".
+ */
+public class AwardStruct {
+	public String fa_id;
+}

@@ -1,0 +1,5 @@
+package com.belvebex.zbmy.main.model;
+
+public class BdLocation {
+	public double longitude, latitude;
+}

@@ -1,0 +1,5 @@
+package com.belvebex.zbmy.main.model;
+
+public class SystemInfo {
+	public UpdateInfo updateInfo;
+}

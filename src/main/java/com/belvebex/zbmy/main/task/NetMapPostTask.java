@@ -1,0 +1,18 @@
+package com.belvebex.zbmy.main.task;
+
+import com.ocean.net.NetCallBack;
+
+import java.io.File;
+import java.util.Map;
+
+/** Uploads a file with parameters: execute(url, filePath, Map of parameters). */
+public class NetMapPostTask extends NetCallTask {
+	public NetMapPostTask(NetCallBack callBack) {
+		super(callBack);
+	}
+
+	@Override
+	protected Object call(Object... p) throws Exception {
+		return upload((String) p[0], new File((String) p[1]), (Map<String, ?>) p[2]);
+	}
+}

@@ -1,0 +1,5 @@
+package com.belvebex.zbmy.main.task;
+
+/** LoginResultCallback of the second third-party login path (OpenIdLoginTaskB). */
+public interface ThirdLoginCallback extends LoginResultCallback {
+}

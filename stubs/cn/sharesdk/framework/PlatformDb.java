@@ -1,0 +1,9 @@
+// Stand-in for ShareSDK's PlatformDb (plain stand-in): the signed-in account of a platform.
+package cn.sharesdk.framework;
+
+public class PlatformDb {
+    String userId, token;
+
+    public String getUserId() { return userId; }
+    public String getToken() { return token; }
+}

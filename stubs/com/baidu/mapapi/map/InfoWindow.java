@@ -1,0 +1,23 @@
+// Stand-in for Baidu map SDK's InfoWindow (plain stand-in): a popup over a map point.
+package com.baidu.mapapi.map;
+
+import com.baidu.mapapi.model.LatLng;
+
+public class InfoWindow {
+    public interface OnInfoWindowClickListener {
+        void onInfoWindowClick();
+    }
+
+    private final BitmapDescriptor bitmap;
+    private final LatLng position;
+    final OnInfoWindowClickListener listener;
+
+    public InfoWindow(BitmapDescriptor bitmap, LatLng position, int yOffset, OnInfoWindowClickListener listener) {
+        this.bitmap = bitmap;
+        this.position = position;
+        this.listener = listener;
+    }
+
+    public BitmapDescriptor getBitmapDescriptor() { return bitmap; }
+    public LatLng getPosition() { return position; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Baidu map SDK's ReverseGeoCodeOption (plain stand-in): the location to look up.
+package com.baidu.mapapi.search.geocode;
+
+import com.baidu.mapapi.model.LatLng;
+
+public class ReverseGeoCodeOption {
+    LatLng location;
+
+    public ReverseGeoCodeOption location(LatLng location) { this.location = location; return this; }
+}

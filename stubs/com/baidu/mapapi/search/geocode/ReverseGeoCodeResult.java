@@ -1,0 +1,13 @@
+// Stand-in for Baidu map SDK's ReverseGeoCodeResult (plain stand-in): the place at a location.
+package com.baidu.mapapi.search.geocode;
+
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.SearchResult;
+
+public class ReverseGeoCodeResult extends SearchResult {
+    private final LatLng location;
+
+    ReverseGeoCodeResult(LatLng location) { this.location = location; }
+
+    public LatLng getLocation() { return location; }
+}
