@@ -27,7 +27,7 @@ public class NetworkUtils {
 	public static String getNetworkType(Context context) {
 		ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
-		return info == null ? "" : info.getTypeName().toLowerCase();
+		return info == null || info.getTypeName() == null ? "" : info.getTypeName().toLowerCase();
 	}
 
 	/** The first IPv4 address that is not loopback, "" if none. */

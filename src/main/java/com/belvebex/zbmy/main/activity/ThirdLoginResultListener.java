@@ -1,6 +1,6 @@
 package com.belvebex.zbmy.main.activity;
 
-import com.belvebex.zbmy.main.callback.ThirdLoginCallback;
+import com.belvebex.zbmy.main.task.ThirdLoginCallback;
 import com.belvebex.zbmy.main.model.UserInfo;
 import com.belvebex.zbmy.main.util.GlobalUtil;
 import com.ocean.util.AppTool;

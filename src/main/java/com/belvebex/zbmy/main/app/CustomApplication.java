@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.baidu.location.BDLocation;
+import com.belvebex.zbmy.main.config.AppConfig;
 import com.belvebex.zbmy.main.model.TimingInfo;
 import com.belvebex.zbmy.main.util.ChannelUtil;
 import com.belvebex.zbmy.main.util.GlobalUtil.UserSession;
@@ -35,7 +36,7 @@ public class CustomApplication extends BaseApplication {
 	public static String appLabel = "";
 	public static Map<String, Long> lastTimeMap = new HashMap<String, Long>();
 	/** Sleep-timer choices, in minutes. */
-	public static List<TimingInfo> timingList = new ArrayList<TimingInfo>();
+	public static List<TimingInfo> timingList;
 	public static ImageLoadingListener dataStore = new SimpleImageLoadingListener();
 	public static DisplayImageOptions newsImageOptions = options().build(), bannerImageOptions = newsImageOptions,
 			galleryImageOptions = newsImageOptions, videoImageOptions = newsImageOptions, txImageOptions = newsImageOptions,
@@ -54,7 +55,11 @@ public class CustomApplication extends BaseApplication {
 		instance = this;
 		handler = new Handler(Looper.getMainLooper());
 		appLabel = getApplicationInfo().loadLabel(getPackageManager()).toString();
-		ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(this).defaultDisplayImageOptions(newsImageOptions).build());
+		AppConfig.init(this);
+		ImageLoader loader = ImageLoader.getInstance();
+		if (loader.isInited()) loader.destroy();
+		loader.init(new ImageLoaderConfiguration.Builder(this).defaultDisplayImageOptions(newsImageOptions).build());
+		timingList = new ArrayList<TimingInfo>();
 		for (int minutes : new int[] {15, 30, 60, 90}) {
 			TimingInfo t = new TimingInfo();
 			t.time = minutes;

@@ -18,8 +18,8 @@ public class DataHolder {
 	}
 
 	/**
-	 * Server time. The offset is the one Analytics keeps (Analytics.serverTimeOffset, in seconds),
-	 * set by Analytics.init and whenever the server's time arrives.
+	 * Server time. The offset is the one Analytics keeps (Analytics.serverTimeOffset, in seconds):
+	 * Analytics.init sets it, and whoever reads the server's time (parseNowTime) updates it.
 	 */
 	public static class ClientInfoProvider {
 		/** Server-corrected now, in milliseconds. */

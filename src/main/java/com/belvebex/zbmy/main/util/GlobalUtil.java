@@ -19,20 +19,16 @@ public class GlobalUtil {
 	 * user the getters return "".
 	 */
 	public static class UserSession {
-		private static UserInfo user;
-
 		private static SharedPreferences sp() {
 			return CustomApplication.getAppContext().getSharedPreferences("user_session", Context.MODE_PRIVATE);
 		}
 
 		public static UserInfo getUser() {
-			String s;
-			if (user == null && (s = sp().getString("user", null)) != null) user = JSON.parseObject(s, UserInfo.class);
-			return user;
+			String s = sp().getString("user", null);
+			return s == null ? null : JSON.parseObject(s, UserInfo.class);
 		}
 
 		public static void saveUserInfo(UserInfo info) {
-			user = info;
 			sp().edit().putString("user", JSON.toJSONString(info)).apply();
 		}
 
@@ -41,29 +37,32 @@ public class GlobalUtil {
 		}
 
 		public static String getUserId() {
-			return isLoggedIn() ? user.userID : "";
+			UserInfo u = getUser();
+			return u != null ? u.userID : "";
 		}
 
 		/** The login token (login_auth) sent with requests and web links. */
 		public static String getAuthCode() {
-			return isLoggedIn() ? user.login_auth : "";
+			UserInfo u = getUser();
+			return u != null ? u.login_auth : "";
 		}
 
 		/** The operation token (op_auth, from AuthUtil) sent with shake and account changes. */
 		public static String getOpAuth() {
-			return isLoggedIn() ? user.getOp_auth() : "";
+			UserInfo u = getUser();
+			return u != null ? u.getOp_auth() : "";
 		}
 
 		public static void saveMobile(String mobile) {
-			if (isLoggedIn()) {
-				user.mobile = mobile;
-				saveUserInfo(user);
+			UserInfo u = getUser();
+			if (u != null) {
+				u.mobile = mobile;
+				saveUserInfo(u);
 			}
 		}
 
 		/** Logs out. */
 		public static void clear() {
-			user = null;
 			sp().edit().clear().apply();
 		}
 	}

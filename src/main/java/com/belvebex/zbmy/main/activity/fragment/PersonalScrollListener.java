@@ -2,7 +2,7 @@ package com.belvebex.zbmy.main.activity.fragment;
 
 import android.widget.AbsListView;
 
-import com.belvebex.zbmy.main.task.ShareClickListener;
+import com.belvebex.zbmy.main.task.ContentTask;
 
 class PersonalScrollListener implements AbsListView.OnScrollListener {
 	final PersonalFragment fragment;
@@ -26,7 +26,7 @@ class PersonalScrollListener implements AbsListView.OnScrollListener {
 					// The page number rises before the request, so page 1 leads to a request for
 					// page 2 with 20 items.
 					++fragment.pageNumber;
-					(new ShareClickListener(fragment.loadMoreCallback)).execute(new Object[]{Integer.valueOf(fragment.pageNumber), Integer.valueOf(20), fragment.categoryId});
+					(new ContentTask(fragment.loadMoreCallback)).execute(new Object[]{Integer.valueOf(fragment.pageNumber), Integer.valueOf(20), fragment.categoryId});
 					// Cleared right after starting the request, so the flag blocks nothing once
 					// this method returns.
 					fragment.loaded = false;

@@ -35,7 +35,7 @@ import com.belvebex.zbmy.main.activity.ZhengwuHomeAct;
 import com.belvebex.zbmy.main.activity.ZhuanLanActivity;
 import com.belvebex.zbmy.main.activity.radio.AudioLiveListActivity;
 import com.belvebex.zbmy.main.adapter.LeftMenuListAdapter;
-import com.belvebex.zbmy.main.parser.CategoryListTask;
+import com.belvebex.zbmy.main.task.CategoryListTask;
 import com.belvebex.zbmy.main.config.ApiUrls;
 import com.belvebex.zbmy.main.model.LeftMenu;
 import com.belvebex.zbmy.main.util.DimenUtil;

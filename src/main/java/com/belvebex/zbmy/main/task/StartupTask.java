@@ -1,0 +1,32 @@
+package com.belvebex.zbmy.main.task;
+
+import com.belvebex.zbmy.main.config.ApiUrls;
+import com.belvebex.zbmy.main.config.AppConfig;
+import com.belvebex.zbmy.main.model.Servers;
+import com.belvebex.zbmy.main.util.parser.JsonModelParser;
+import com.jalrirex.protollib.util.Analytics;
+
+import org.json.JSONObject;
+
+/**
+ * What the app needs at start: execute(""). Writes the answer (with the side menu) to the
+ * "meuns" cache MenuParser reads, sets the server-time offset (Analytics and ClientInfoProvider
+ * read it), keeps the service hosts and points analytics at the log server the answer names.
+ */
+public class StartupTask extends NetCallTask {
+	public static Servers servers;
+
+	@Override
+	protected Object call(Object... p) throws Exception {
+		JSONObject d = (JSONObject) post(ApiUrls.STARTUP);
+		cache(AppConfig.rootPath + "meuns", AppConfig.CACHE_DIR + "meuns", AppConfig.FILE_DIR + "meuns");
+		Analytics.serverTimeOffset = (JsonModelParser.parseNowTime(d.toString()) - System.currentTimeMillis()) / 1000;
+		servers = JsonModelParser.parseServers(d.optJSONObject("servers"));
+		JSONObject log = d.optJSONObject("logserver");
+		if (log != null) {
+			Analytics.serverHost = log.getString("host");
+			Analytics.serverPort = log.getInt("port");
+		}
+		return d;
+	}
+}
