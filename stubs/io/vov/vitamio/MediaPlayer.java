@@ -51,6 +51,8 @@ public class MediaPlayer {
     public void setOnPreparedListener(OnPreparedListener l) { onPrepared = l; }
     public void setOnErrorListener(OnErrorListener l) { onError = l; }
     public void setScreenOnWhilePlaying(boolean screenOn) { }
+    /** The surface the video would be drawn on (nothing is decoded here). */
+    public void setDisplay(android.view.SurfaceHolder holder) { }
     public void setBufferSize(long bufferSize) { }
 
     /** Without a data source the error listener hears (1, 0); otherwise the track is prepared. */

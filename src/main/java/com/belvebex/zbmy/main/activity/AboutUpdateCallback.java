@@ -15,13 +15,13 @@ class AboutUpdateCallback implements NetCallBack {
 	}
 
 	public void onError(Object... objs) {
-		this.activity.dismissProgressDialog();
+		this.activity.dismissLoading();
 
 		AppTool.tlMsg(this.activity.context, "" + objs[0]);
 	}
 
 	public void onSuccess(Object... objs) {
-		this.activity.dismissProgressDialog();
+		this.activity.dismissLoading();
 
 		if (ObjTool.isNotNull(objs)) {
 			SystemInfo sysInfo = (SystemInfo) objs[0];

@@ -13,7 +13,7 @@ class AddAddressCallback implements NetCallBack {
 
     @Override
     public void onError(Object[] args) {
-        activity.dismissProgress();
+        activity.dismissLoading();
         String msg = args[0] + "";
         AppTool.tlMsg(activity.context, msg);
     }
@@ -24,7 +24,7 @@ class AddAddressCallback implements NetCallBack {
      */
     @Override
     public void onSuccess(Object[] args) {
-        activity.dismissProgress();
+        activity.dismissLoading();
         String msg = args[0] + "";
         AppTool.tlMsg(activity.context, msg);
         activity.finish();

@@ -16,7 +16,7 @@ class AuthPhoneErrorCallback implements NetCallBack {
 
     @Override
     public void onError(Object... obj) {
-        activity.hideLoading();
+        activity.dismissLoading();
         String toast = "未知错误";
         if (ObjTool.isNotNull(obj)) {
             // The first argument is turned into text by concatenation, so a null element prints as
@@ -28,6 +28,6 @@ class AuthPhoneErrorCallback implements NetCallBack {
 
     @Override
     public void onSuccess(Object... obj) {
-        activity.hideLoading();
+        activity.dismissLoading();
     }
 }

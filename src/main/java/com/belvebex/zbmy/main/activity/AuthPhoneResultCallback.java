@@ -21,7 +21,7 @@ class AuthPhoneResultCallback implements NetCallBack {
 
     @Override
     public void onError(Object... obj) {
-        activity.hideLoading();
+        activity.dismissLoading();
         String toast = "未知错误";
         if (ObjTool.isNotNull(obj)) {
             // Only the first argument is read, and it is cast to ReturnInfo.
@@ -42,7 +42,7 @@ class AuthPhoneResultCallback implements NetCallBack {
 
     @Override
     public void onSuccess(Object... obj) {
-        activity.hideLoading();
+        activity.dismissLoading();
         activity.showDialog(Html.fromHtml("手机号认证成功"), "当前认证的手机号" + activity.phoneInput.getText().toString().trim(), "知道了");
         // On success the session user is marked mobile-checked ("1") and saved back.
         UserInfo info = UserSession.getUser();

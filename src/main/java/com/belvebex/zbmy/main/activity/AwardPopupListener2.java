@@ -20,7 +20,7 @@ class AwardPopupListener2 implements PopupWindowListener {
         activity.lastX = x;
         activity.lastY = y;
         activity.popupShowing = false;
-        PopupHelper.closePopup(activity.context, x, y);
+        PopupHelper.onPopupClosed(activity.context, x, y);
     }
 
     @Override
@@ -28,7 +28,7 @@ class AwardPopupListener2 implements PopupWindowListener {
         activity.lastX = x;
         activity.lastY = y;
         activity.popupShowing = false;
-        PopupHelper.closePopup(activity.context, x, y);
+        PopupHelper.onPopupClosed(activity.context, x, y);
     }
 
     @Override
@@ -40,6 +40,6 @@ class AwardPopupListener2 implements PopupWindowListener {
         TranTool.toActClearTop(activity.context, NXUserAwardActivity.class);
         activity.popupShowing = false;
         // 关闭弹窗窗口
-        PopupHelper.closePopup(activity.context, x, y);
+        PopupHelper.onPopupClosed(activity.context, x, y);
     }
 }

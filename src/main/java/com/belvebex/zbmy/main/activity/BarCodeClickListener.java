@@ -33,19 +33,19 @@ class BarCodeClickListener implements View.OnClickListener {
                 if (!ObjTool.isNotNull(domainName)) {
                     // The match below is case-insensitive and checks for a substring, so any
                     // domain containing "cditv" qualifies.
-                    PopupHelper.openWebPage(activity.context, activity.url, "", "");
+                    PopupHelper.openUrl(activity.context, activity.url, "", "");
                 } else if (domainName.toLowerCase().contains("cditv")) {
                     // cditv pages get the bound user id when there is one
                     if (UserSession.isLoggedIn()) {
-                        PopupHelper.openWebPage(activity.context, activity.url, "",
+                        PopupHelper.openUrl(activity.context, activity.url, "",
                                 UserSession.getUserId());
                     } else {
-                        PopupHelper.openWebPage(activity.context, activity.url, "",
+                        PopupHelper.openUrl(activity.context, activity.url, "",
                                 "");
                     }
                 } else {
                     // Every other domain goes through openUrl instead of openWebPage.
-                    PopupHelper.openUrl(activity.context, activity.url);
+                    PopupHelper.openUrl(activity.context, activity.url, "", null);
                 }
                 break;
         }

@@ -15,16 +15,16 @@ class BookMarkDeleteCallBack implements NetCallBack
 	@Override
 	public void onError(Object... errs)
 	{
-		activity.dismissProgressDialog();
-		AppTool.tsMsg(activity.mContext, ""
+		activity.dismissLoading();
+		AppTool.tsMsg(activity.context, ""
 				+ errs[0]);
 	}
 
 	@Override
 	public void onSuccess(Object... success)
 	{
-		activity.dismissProgressDialog();
-		AppTool.tsMsg(activity.mContext, "删除成功");
+		activity.dismissLoading();
+		AppTool.tsMsg(activity.context, "删除成功");
 		
 		// Removes the row at deletePosition, so that index must still match items when the reply
 		// arrives.

@@ -18,15 +18,15 @@ class BookMarkListCallBack implements NetCallBack
 	@Override
 	public void onError(Object... errs)
 	{
-		activity.dismissProgressDialog();
-		AppTool.tsMsg(activity.mContext, ""
+		activity.dismissLoading();
+		AppTool.tsMsg(activity.context, ""
 				+ errs[0]);
 	}
 
 	@Override
 	public void onSuccess(Object... success)
 	{
-		activity.dismissProgressDialog();
+		activity.dismissLoading();
 		if (ObjTool.isNotNull(success))
 		{
 			// The server list replaces items entirely before fillList. If success is null, items

@@ -27,9 +27,9 @@ public class ColumnSelectListener2 implements
 		activity.currentCategory = activity.categories.get(position);
 		// position must index categories, and the adapter's view there must be an XHomeViewNew or
 		// the cast throws.
-		XHomeViewNew xHomeView = (XHomeViewNew) activity.pagerAdapter.getViewAt(position);
+		XHomeViewNew xHomeView = (XHomeViewNew) activity.pagerAdapter.getPage(position);
 		xHomeView.loadData(activity.categories.get(position).getCatid(),
-				activity.getCurrentCategoryType(activity.currentCategory),
+				activity.getSlideCatId(activity.currentCategory),
 				StringTool.getParentCatName(activity.currentCategory
 						.getFull_path()), activity.label, activity.extraParam);
 	}

@@ -18,13 +18,13 @@ class CommodityLoadCallback implements NetCallBack {
     @Override
     public void onError(Object... args) {
         // Loading is hidden first, so the indicator also goes away on failure.
-        activity.hideLoading();
+        activity.dismissLoading();
         AppTool.tlMsg(activity.context, "" + args[0]);
     }
 
     @Override
     public void onSuccess(Object... args) {
-        activity.hideLoading();
+        activity.dismissLoading();
         if (ObjTool.isNotNull(args)) {
             ArrayList result = (ArrayList) args[0];
             // Only the first list entry is used, and refreshView runs after the commodity is set.

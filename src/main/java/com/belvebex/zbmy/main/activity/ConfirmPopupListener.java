@@ -5,7 +5,7 @@ import com.belvebex.zbmy.main.view.popupwindow.PopupWindowListener;
 
 /**
  * Popup listener whose left button confirms; the fork and right buttons only call
- * PopupHelper.show.
+ * PopupHelper.onPopupClosed.
  */
 class ConfirmPopupListener implements PopupWindowListener {
     final AuthenticationPhoneActivity activity;
@@ -16,12 +16,12 @@ class ConfirmPopupListener implements PopupWindowListener {
 
     @Override
     public void forkListener(float x, float y) {
-        PopupHelper.show(activity.context, x, y);
+        PopupHelper.onPopupClosed(activity.context, x, y);
     }
 
     @Override
     public void leftButListener(float x, float y, Object obj) {
-        PopupHelper.show(activity.context, x, y);
+        PopupHelper.onPopupClosed(activity.context, x, y);
         // The result is stored first, so activity.result already holds "yes" when handleResult
         // runs.
         activity.result = "yes";
@@ -30,6 +30,6 @@ class ConfirmPopupListener implements PopupWindowListener {
 
     @Override
     public void rightButListener(float x, float y) {
-        PopupHelper.show(activity.context, x, y);
+        PopupHelper.onPopupClosed(activity.context, x, y);
     }
 }

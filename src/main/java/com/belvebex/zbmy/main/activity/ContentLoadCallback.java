@@ -16,7 +16,7 @@ class ContentLoadCallback implements NetCallBack {
 
     @Override
     public void onError(Object[] args) {
-        activity.dismissProgress();
+        activity.dismissLoading();
         String msg = args[0] + "";
         AppTool.tsMsg(activity.context, msg);
     }
@@ -27,7 +27,7 @@ class ContentLoadCallback implements NetCallBack {
      */
     @Override
     public void onSuccess(Object[] args) {
-        activity.dismissProgress();
+        activity.dismissLoading();
         if (ObjTool.isNotNull(args)) {
             activity.content = (ContentStruct) args[0];
             if (activity.content.ifinfavorite > 0)

@@ -21,7 +21,7 @@ class DizhenYujingListCallback implements NetCallBack {
 	}
 
 	public void onSuccess(Object... objs) {
-		activity.dismissProgressDialog();
+		activity.dismissLoading();
 		activity.refreshListView.onRefreshComplete();
 
 		if (ObjTool.isNotNull(objs)) {

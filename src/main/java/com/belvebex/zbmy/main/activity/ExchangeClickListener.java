@@ -43,7 +43,7 @@ class ExchangeClickListener implements View.OnClickListener {
                         "去认证", "取消",
                         new AuthPopupListener(activity));
                 // 设置layout在PopupWindow中显示的位置
-                popupWindow.showAtLocation(activity.findViewById(R.id.headRl), Gravity.CENTER, 0, 0);
+                popupWindow.showAtLocation((View) activity.findViewById(R.id.headRl), Gravity.CENTER, 0, 0);
             }
         }
     }

@@ -5,7 +5,7 @@ import com.belvebex.zbmy.main.view.popupwindow.PopupWindowListener;
 
 /**
  * Popup listener whose left button closes the activity; the fork and right buttons only call
- * PopupHelper.show.
+ * PopupHelper.onPopupClosed.
  */
 class ExitPopupListener implements PopupWindowListener {
     final AuthenticationPhoneActivity activity;
@@ -16,19 +16,19 @@ class ExitPopupListener implements PopupWindowListener {
 
     @Override
     public void forkListener(float x, float y) {
-        PopupHelper.show(activity.context, x, y);
+        PopupHelper.onPopupClosed(activity.context, x, y);
     }
 
     @Override
     public void leftButListener(float x, float y, Object obj) {
-        PopupHelper.show(activity.context, x, y);
-        PopupHelper.show(activity.context, x, y);
+        PopupHelper.onPopupClosed(activity.context, x, y);
+        PopupHelper.onPopupClosed(activity.context, x, y);
         // finish() comes last, after the popup calls.
         activity.finish();
     }
 
     @Override
     public void rightButListener(float x, float y) {
-        PopupHelper.show(activity.context, x, y);
+        PopupHelper.onPopupClosed(activity.context, x, y);
     }
 }

@@ -14,14 +14,14 @@ class FavoriteAddCallback implements NetCallBack {
 
     @Override
     public void onError(Object[] args) {
-        activity.dismissProgress();
+        activity.dismissLoading();
         String msg = args[0] + "";
         AppTool.tsMsg(activity.context, msg);
     }
 
     @Override
     public void onSuccess(Object[] args) {
-        activity.dismissProgress();
+        activity.dismissLoading();
         AppTool.tsMsg(activity.context, "收藏成功");
         // The returned Long becomes ifinfavorite. A positive value makes the next tap on the
         // favourite button cancel instead of add.

@@ -17,17 +17,17 @@ class FavoriteCallBack implements NetCallBack
 	@Override
 	public void onError(Object... errs)
 	{
-		activity.dismissProgressDialog();
+		activity.dismissLoading();
 		// The first error argument is shown as text, so errs must hold at least one element.
-		AppTool.tsMsg(activity.mContext, ""
+		AppTool.tsMsg(activity.context, ""
 				+ errs[0]);
 	}
 
 	@Override
 	public void onSuccess(Object... success)
 	{
-		activity.dismissProgressDialog();
-		AppTool.tsMsg(activity.mContext, "收藏成功");
+		activity.dismissLoading();
+		AppTool.tsMsg(activity.context, "收藏成功");
 		// success[0] must be a Long; any other type throws after the success toast has already
 		// shown.
 		activity.contentInfo.ifinfavorite = (Long) success[0];

@@ -18,14 +18,14 @@ class FavoriteCancelCallback implements NetCallBack {
 
     @Override
     public void onError(Object[] args) {
-        activity.dismissProgress();
+        activity.dismissLoading();
         String msg = args[0] + "";
         AppTool.tsMsg(activity.context, msg);
     }
 
     @Override
     public void onSuccess(Object[] args) {
-        activity.dismissProgress();
+        activity.dismissLoading();
         AppTool.tsMsg(activity.context, "取消收藏成功");
         activity.content.ifinfavorite = 0L;
         activity.favoriteImage.setImageResource(R.drawable.shoucang);

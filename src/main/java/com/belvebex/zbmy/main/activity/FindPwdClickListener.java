@@ -29,7 +29,7 @@ class FindPwdClickListener implements View.OnClickListener {
             if (StringTool.validateMoblie(activity.mobileText.getText().toString().trim())) {
                 activity.accountType = "mobile";
             }
-            activity.showProgress("数据提交中....");
+            activity.showLoading("数据提交中....");
             // Sends the untrimmed text, with purpose "change".
             new IdentifyCodeTask(new IdentifyCodeCallback(this)).execute(activity.mobileText.getText().toString(),
                 activity.accountType, "change");

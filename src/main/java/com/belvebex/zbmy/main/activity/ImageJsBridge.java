@@ -47,13 +47,13 @@ public class ImageJsBridge {
                 // imageUrls is cast to Serializable, so its list type must implement it.
                 bundle.putSerializable("imageUrls", (Serializable) activity.imageUrls);
                 bundle.putInt("index", index);
-                TranTool.toAct(activity.mContext, PicsWatchGalleryDowloadActivity.class, bundle);
+                TranTool.toAct(activity.context, PicsWatchGalleryDowloadActivity.class, bundle);
             }
         }else
         {
             // Shown only when url or imageUrls fails ObjTool.isNotNull, not when the url just
             // doesn't match.
-            AppTool.tlMsg(activity.mContext, "该页面没有图片");
+            AppTool.tlMsg(activity.context, "该页面没有图片");
         }
 
     }

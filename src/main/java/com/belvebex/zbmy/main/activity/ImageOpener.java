@@ -26,9 +26,9 @@ public class ImageOpener {
     public void openScaleImage(String string) {
         // Strings that fail StringTool.isPic are ignored without any message.
         if (StringTool.isPic(string)) {
-            Intent intent = new Intent(activity.mContext, ScaleImageViewActivity.class);
+            Intent intent = new Intent(activity.context, ScaleImageViewActivity.class);
             intent.putExtra("imgUrl", string);
-            activity.mContext.startActivity(intent);
+            activity.context.startActivity(intent);
         }
     }
 
@@ -46,13 +46,13 @@ public class ImageOpener {
                 String[] strings = gallery[i].split("@");
                 imgList.add(new PicStruct(strings[0], strings[1]));
             }
-            Intent intent = new Intent(activity.mContext,
+            Intent intent = new Intent(activity.context,
                     PicsWatchGalleryActivity.class);
             intent.putExtra("img_list", (ArrayList<PicStruct>) imgList);
             // selectPos must be a decimal integer string, or parseInt throws
             // NumberFormatException.
             intent.putExtra("dselectPos", Integer.parseInt(selectPos));
-            activity.mContext.startActivity(intent);
+            activity.context.startActivity(intent);
         }
     }
 }

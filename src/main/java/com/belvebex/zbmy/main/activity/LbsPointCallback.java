@@ -18,7 +18,7 @@ class LbsPointCallback implements NetCallBack {
 
     @Override
     public void onError(Object... args) {
-        activity.hideLoading();
+        activity.dismissLoading();
         // With no args a fixed message is shown instead of reading args[0].
         if (ObjTool.isNotNull(args)) {
             AppTool.tlMsg(activity.context, "" + args[0]);
@@ -29,7 +29,7 @@ class LbsPointCallback implements NetCallBack {
 
     @Override
     public void onSuccess(Object... args) {
-        activity.hideLoading();
+        activity.dismissLoading();
         if (ObjTool.isNotNull(args)) {
             // Every point gets the same icon before drawPoints. Marker clicks later index into
             // this same list by z-index.

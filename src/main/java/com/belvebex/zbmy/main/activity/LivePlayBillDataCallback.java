@@ -17,23 +17,23 @@ class LivePlayBillDataCallback implements NetCallBack {
 	}
 
 	public void onError(Object... objs) {
-		this.activity.dismissProgressDialog();
+		this.activity.dismissLoading();
 		((Activity) this.activity.context).finish();
 		AppTool.tsMsg(this.activity.context, objs[0] + "");
 	}
 
 	public void onSuccess(Object... objs) {
-		this.activity.dismissProgressDialog();
+		this.activity.dismissLoading();
 		if (ObjTool.isNotNull(objs)) {
 			this.activity.playBills = ((ArrayList) objs[0]);
 			// A null or empty schedule shows the wjmd background, the same as a missing result.
 			if (ObjTool.isNotNull(this.activity.playBills))
 				this.activity.showMenus();
 			else
-				this.activity.huifangLayout
+				this.activity.huifang_linearLayout
 						.setBackgroundResource(R.drawable.wjmd);
 		} else {
-			this.activity.huifangLayout.setBackgroundResource(R.drawable.wjmd);
+			this.activity.huifang_linearLayout.setBackgroundResource(R.drawable.wjmd);
 		}
 	}
 

@@ -23,20 +23,20 @@ class LivePlayBillItemClickListener implements AdapterView.OnItemClickListener {
 				.get(arg2);
 		Bundle extras = new Bundle();
 		if (billitem.flag == 0) {
-			extras.putString("android_url_hf", this.activity.huifangUrl);
+			extras.putString("android_url_hf", this.activity.android_url_hf);
 			// Times are read from the selected day's billList at the clicked position, so billList
 			// must line up index for index with billItems.
 			extras.putString(
 					"wsStreamTimeABS",
 					""
 							+ this.activity.playBills
-									.get(this.activity.selectedIndex).billList
+									.get(this.activity.nowIndex).billList
 									.get(arg2).start_time);
 			extras.putString(
 					"wsStreamTimeABSEnd",
 					""
 							+ this.activity.playBills
-									.get(this.activity.selectedIndex).billList
+									.get(this.activity.nowIndex).billList
 									.get(arg2).end_time);
 			extras.putString("catID", this.activity.catId);
 			extras.putString("conID", this.activity.conId);

@@ -49,7 +49,7 @@ public class LivePlayBillListActivity extends BaseActivity implements OnItemSele
 	String catId = "";
 	String conId = "";
 	String android_url_hf = "";
-	private LinearLayout huifang_linearLayout = null;
+	LinearLayout huifang_linearLayout = null;
 	
 	OnClickListener backClickListener = new LivePlayBillBackClickListener(this);
 	

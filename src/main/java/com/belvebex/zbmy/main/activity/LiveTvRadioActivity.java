@@ -29,7 +29,7 @@ public class LiveTvRadioActivity extends BaseFragmengActivity {
 			setupHeader();
 			// Must run before the adapter is built, which receives menus.
 			readMenus();
-			viewPager.setAdapter(new LivePagerAdapter(fragmentManager(), menus));
+			viewPager.setAdapter(new LivePagerAdapter(getSupportFragmentManager(), menus));
 			tabBar.setViewPager(viewPager);
 			// Selects the first tab only after the pager is attached to the tab bar.
 			tabBar.setCurrentTab(0);

@@ -149,13 +149,13 @@ public class LoginActivity extends BaseActivity{
 			loginEncryptedStr =  AuthUtil.encrypt(new String[]{account, password});
 			//openid为空并且ticketid为空
 			if (!ObjTool.isNotNull(ticketID) && !ObjTool.isNotNull(openID)) {
-				showProgress("登录中...");
+				showLoading("登录中...");
 				LoginTask loginTask = new LoginTask(loginCallBack);
 				// The captcha is always passed, even when the field is empty.
 				loginTask.execute(loginEncryptedStr,captcha);
 			}else if (ObjTool.isNotNull(ticketID) && ObjTool.isNotNull(openID)) {
 				//openid和ticketid都不为空
-				showProgress("登录中...");
+				showLoading("登录中...");
 				LoginTask loginTask = new LoginTask(loginCallBack);
 				loginTask.execute(loginEncryptedStr,captcha,openID,ticketID);
 			}else {

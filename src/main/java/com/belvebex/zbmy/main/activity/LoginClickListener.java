@@ -21,7 +21,7 @@ class LoginClickListener implements android.view.View.OnClickListener {
 	 */
 	public void onClick(View view) {
 		if (view.getId() == R.id.login_submit_tv) {
-			activity.login();
+			activity.doLogin();
 		} else if (view.getId() == R.id.headLeft) {
 			activity.finish();
 		} else if (view.getId() == R.id.forget_pwd_tv) {
@@ -41,7 +41,7 @@ class LoginClickListener implements android.view.View.OnClickListener {
 			// Any existing session is cleared before a third-party login starts.
 			if (GlobalUtil.UserSession.isLoggedIn())
 				GlobalUtil.UserSession.clear();
-			activity.loginWithSina();
+			activity.loginWithSinaWeibo();
 		} else if (view.getId() == R.id.tx_wb_iv) {
 			if (GlobalUtil.UserSession.isLoggedIn())
 				GlobalUtil.UserSession.clear();
@@ -49,7 +49,7 @@ class LoginClickListener implements android.view.View.OnClickListener {
 		} else if (view.getId() == R.id.headLeft) {
 			activity.goBack();
 		} else if (view.getId() == R.id.change_other) {
-			activity.changeOther();
+			activity.loginByAccount();
 		}
 	}
 }

@@ -14,7 +14,7 @@ class LoginHandler extends Handler {
 		switch (msg.what) {
 		// Only what == 1 is handled; it shows the auto-login progress dialog.
 		case 1:
-			this.activity.showProgressDialog("自动登录中...");
+			this.activity.showLoading("自动登录中...");
 		}
 	}
 

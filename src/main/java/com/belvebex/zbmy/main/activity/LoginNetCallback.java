@@ -22,7 +22,7 @@ class LoginNetCallback implements NetCallBack {
 	}
 
 	public void onError(Object... objs) {
-		activity.dismissProgressDialog();
+		activity.dismissLoading();
 		// objs[0] must be a LoginBackInfo. A failed login is recorded as result "0" before the
 		// status is checked.
 		LoginBackInfo info = (LoginBackInfo) objs[0];
@@ -46,7 +46,7 @@ class LoginNetCallback implements NetCallBack {
 	 * The session is saved before the analytics result "1" is sent and the page closes.
 	 */
 	public void onSuccess(Object... objs) {
-		this.activity.dismissProgressDialog();
+		this.activity.dismissLoading();
 		if (ObjTool.isNotNull(objs)) {
 			UserInfo userinfo = (UserInfo) objs[0];
 			userinfo.openID = activity.thirdPartyOpenId;

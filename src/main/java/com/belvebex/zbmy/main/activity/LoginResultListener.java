@@ -17,7 +17,7 @@ class LoginResultListener implements LoginResultCallback {
 	 * so they must be set before login completes.
 	 */
 	public void onLoginSuccess(UserInfo userinfo) {
-		this.activity.dismissProgressDialog();
+		this.activity.dismissLoading();
 		userinfo.openID = this.activity.thirdPartyOpenId;
 		userinfo.platform = this.activity.thirdPartyToken;
 		GlobalUtil.UserSession.saveUserInfo(userinfo);
@@ -26,12 +26,12 @@ class LoginResultListener implements LoginResultCallback {
 	}
 
 	public void onAuthSuccess(String s) {
-		activity.dismissProgressDialog();
+		activity.dismissLoading();
 		AppTool.tsMsg(activity.context, "授权成功");
 	}
 
 	public void onError(Object... objs) {
-		this.activity.dismissProgressDialog();
+		this.activity.dismissLoading();
 
 		AppTool.tsMsg(this.activity.context, "" + objs[0]);
 	}

@@ -19,13 +19,13 @@ class ModifyPwdCallback implements NetCallBack
 	public void onError(Object... objects)
 	{
 		// Loading is hidden first on both paths, before any toast.
-		activity.hideLoading();
+		activity.dismissLoading();
 		AppTool.tsMsg(activity.context, objects[0]+"");
 	}
 	@Override
 	public void onSuccess(Object... objects)
 	{
-		activity.hideLoading();
+		activity.dismissLoading();
 		AppTool.tsMsg(activity.context, "修改密码成功,请重新登录");
 		
 		// The event is sent before the session is cleared.

@@ -97,7 +97,7 @@ public class NXCZGActivity extends BaseActivity{
 		}
 	}
 	
-	private void requestCommodities(NetCallBack callBack, int commodityType){
+	void requestCommodities(NetCallBack callBack, int commodityType){
 		String type = "";
 		// Only 1 maps to "game"; every other value requests "gold".
 		if (commodityType == 1) {

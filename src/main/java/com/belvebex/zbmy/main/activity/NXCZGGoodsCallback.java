@@ -18,12 +18,12 @@ class NXCZGGoodsCallback implements NetCallBack {
 	 */
 	public void onError(Object... objs) {
 		AppTool.tsMsg(this.activity.context, "" + objs[0]);
-		this.activity.loadCommodities(this.activity.goldCallBack,
+		this.activity.requestCommodities(this.activity.goldCallBack,
 				this.activity.columnIndex);
 	}
 
 	public void onSuccess(Object... objs) {
-		this.activity.loadCommodities(this.activity.goldCallBack,
+		this.activity.requestCommodities(this.activity.goldCallBack,
 				this.activity.columnIndex);
 
 		// Categories are replaced only when a result arrives.

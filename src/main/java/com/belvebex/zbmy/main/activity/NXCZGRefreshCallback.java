@@ -16,14 +16,14 @@ class NXCZGRefreshCallback implements NetCallBack {
 
 	public void onError(Object... objs) {
 		this.activity.refreshScroll.onRefreshComplete();
-		this.activity.dismissProgressDialog();
+		this.activity.dismissLoading();
 		AppTool.tsMsg(this.activity.context, "" + objs[0]);
 		this.activity.switchTab(this.activity.columnIndex);
 	}
 
 	public void onSuccess(Object... objs) {
 		this.activity.refreshScroll.onRefreshComplete();
-		this.activity.dismissProgressDialog();
+		this.activity.dismissLoading();
 		if (ObjTool.isNotNull(objs)) {
 			if (this.activity.columnIndex == 0) {
 				this.activity.gameCommodities = ((List) objs[0]);

@@ -39,7 +39,7 @@ class NXCZGRefreshListener implements PullToRefreshBase.OnRefreshListener2<Scrol
 			this.activity.gamePageNo = (1 + this.activity.gamePageNo);
 			this.activity.pageNo = this.activity.gamePageNo;
 		}
-		this.activity.loadCommodities(this.activity.commodityCallBack,
+		this.activity.requestCommodities(this.activity.commodityCallBack,
 				this.activity.columnIndex);
 
 	}

@@ -198,12 +198,12 @@ public class NXPHBActivity extends BaseActivity {
 	@Override
 	public void initData() {
 		super.initData();
-		titleBar.headTitleTv.setText("周排行榜");
+		header.headTitleTv.setText("周排行榜");
 
-		titleBar.headRightTv.setBackgroundResource(R.drawable.btn_gz_qp);
-		titleBar.headRightTv.setOnClickListener(clickListener);
-		titleBar.headRightTv.setText("奖品说明");
-		titleBar.headRightTv.setTextColor(getResources().getColor(R.color.cwzx_read));
+		header.headRightTv.setBackgroundResource(R.drawable.btn_gz_qp);
+		header.headRightTv.setOnClickListener(clickListener);
+		header.headRightTv.setText("奖品说明");
+		header.headRightTv.setTextColor(getResources().getColor(R.color.cwzx_read));
 		
 		thumbImage.setOnClickListener(clickListener);
 		giftImage.setOnClickListener(clickListener);

@@ -68,7 +68,7 @@ public class NXPeopleActivity extends BaseActivity {
 	@Override
 	public void initData() {
 		super.initData();
-		titleBar.headTitleTv.setText("便民服务");
+		header.headTitleTv.setText("便民服务");
 		topImageUrl = BannerUrlProvider.getUrl();
 		// The banner keeps a 640:270 ratio. Multiplying before dividing keeps precision, e.g. a
 		// width of 1080 gives 1080*270/640 = 455.

@@ -40,7 +40,7 @@ public class NXPeopleQueryActivity extends BaseActivity {
 	final void query() {
 		clickInfo.setLabel(type + "查询");
 		Analytics.getInstance().trackAction(this.activity, pageTitle, "btn_click", JSONArray.toJSONString(clickInfo));
-		showProgress();
+		showLoading();
 		new PeopleQueryTask(queryCallBack).execute(queryValue, type);
 	}
 	
@@ -68,7 +68,7 @@ public class NXPeopleQueryActivity extends BaseActivity {
 		// When type is missing, only a toast is shown. The screen stays open and the button
 		// remains wired.
 		if(ObjTool.isNotNull(type)) {
-			titleBar.headTitleTv.setText(type + "查询");
+			header.headTitleTv.setText(type + "查询");
 			// Prefills the account stored earlier for this type, if there is one.
 			queryValue = AccountStore.load(type);
 			if(ObjTool.isNotNull(queryValue)) {

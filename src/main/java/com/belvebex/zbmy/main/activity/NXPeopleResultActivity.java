@@ -37,7 +37,7 @@ public class NXPeopleResultActivity extends BaseActivity {
 	@Override
 	public void initData() {
 		super.initData();
-		titleBar.headTitleTv.setText("查询结果");
+		header.headTitleTv.setText("查询结果");
 		Intent intent = getIntent();
 		result = (BmResultStruct) intent.getSerializableExtra("data");
 		// A missing or null extra shows a toast and closes the screen immediately.

@@ -19,13 +19,13 @@ class PeopleQueryCallback implements NetCallBack {
 
     @Override
     public void onError(Object... args) {
-        activity.hideLoading();
+        activity.dismissLoading();
         AppTool.tsMsg(activity.context, "" + args[0]);
     }
 
     @Override
     public void onSuccess(Object... args) {
-        activity.hideLoading();
+        activity.dismissLoading();
         // With null args the loading is hidden and no message is shown.
         if (ObjTool.isNotNull(args)) {
             BmResultStruct result = (BmResultStruct) args[0];

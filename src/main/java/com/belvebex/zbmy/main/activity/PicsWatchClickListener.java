@@ -24,7 +24,7 @@ class PicsWatchClickListener implements View.OnClickListener {
                 activity.goBack();
                 break;
             case R.id.headRight:
-                PopupHelper.open(activity.context, activity.content.getCatid(), activity.content.getId(),
+                PopupHelper.openComments(activity.context, activity.content.getCatid(), activity.content.getId(),
                         activity.content.title, "1".equals(activity.content.isTopic));
                 break;
             case R.id.v_b_clicktext:

@@ -15,23 +15,23 @@ class PopupActionListener implements PopupWindowListener {
     }
 
     /**
-     * Each popup button passes the popup's width and height to PopupHelper.handlePopupClick. The
+     * Each popup button passes the popup's width and height to PopupHelper.onPopupClosed. The
      * left button's obj is not used.
      */
     @Override
     public void forkListener(float popWidth, float popHeight) {
-        PopupHelper.handlePopupClick(activity.context, popWidth, popHeight);
+        PopupHelper.onPopupClosed(activity.context, popWidth, popHeight);
     }
 
     @Override
     public void leftButListener(float popWidth, float popHeigt, Object obj) {
-        PopupHelper.handlePopupClick(activity.context, popWidth, popHeigt);
-        PopupHelper.handlePopupClick(activity.context, popWidth, popHeigt);
+        PopupHelper.onPopupClosed(activity.context, popWidth, popHeigt);
+        PopupHelper.onPopupClosed(activity.context, popWidth, popHeigt);
     }
 
     @Override
     public void rightButListener(float popWidth, float popHeight) {
-        PopupHelper.handlePopupClick(activity.context, popWidth, popHeight);
+        PopupHelper.onPopupClosed(activity.context, popWidth, popHeight);
     }
 
 }

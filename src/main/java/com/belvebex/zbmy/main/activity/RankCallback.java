@@ -14,7 +14,7 @@ class RankCallback implements NetCallBack {
 
     @Override
     public void onError(Object... args) {
-        activity.hideLoading();
+        activity.dismissLoading();
         AppTool.tsMsg(activity.context, args[0].toString());
         // showContent runs on both paths, so content is shown even when the ranking request fails.
         activity.showContent();
@@ -22,7 +22,7 @@ class RankCallback implements NetCallBack {
 
     @Override
     public void onSuccess(Object... args) {
-        activity.hideLoading();
+        activity.dismissLoading();
         activity.rankStruct = (RankStruct) args[0];
         activity.showRank(activity.rankStruct);
         activity.showContent();

@@ -44,7 +44,7 @@ class RankClickListener implements View.OnClickListener {
             case R.id.thumb_iv:
                 // The thumbnail does nothing until RankContentCallback has set contentStruct.
                 if (ObjTool.isNotNull(activity.contentStruct)) {
-                    PopupHelper.showPopup(activity.context,
+                    PopupHelper.openContent(activity.context,
                             activity.contentStruct,
                             activity.pageName,
                             "推荐位");

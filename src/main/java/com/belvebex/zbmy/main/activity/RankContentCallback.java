@@ -17,13 +17,13 @@ class RankContentCallback implements NetCallBack {
 
     @Override
     public void onError(Object... args) {
-        activity.hideLoading();
+        activity.dismissLoading();
         AppTool.tsMsg(activity.context, args[0].toString());
     }
 
     @Override
     public void onSuccess(Object... args) {
-        activity.hideLoading();
+        activity.dismissLoading();
         if (ObjTool.isNotNull(args)) {
             ArrayList result = (ArrayList) args[0];
             // A null or empty list leaves contentStruct and the content view unchanged. Only the

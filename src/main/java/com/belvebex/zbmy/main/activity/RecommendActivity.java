@@ -37,36 +37,6 @@ public class RecommendActivity extends BaseActivity {
     List<View> pageViews = new ArrayList<View>();
     ViewPagerAdapter pagerAdapter;
 
-    class RecommendPageListener implements ViewPager.OnPageChangeListener {
-
-        @Override
-        public void onPageScrollStateChanged(int arg0) {
-
-        }
-
-        @Override
-        public void onPageScrolled(int arg0, float arg1, int arg2) {
-
-        }
-
-        @Override
-        public void onPageSelected(int position) {
-            selectCategory(position);
-            // Keeps the column indicator in step when the user swipes pages.
-            indicator.setSelectedItem(position);
-        }
-
-    }
-
-    class ColumnSelectListener2 implements ColumnItemView.OnColumnSelectListener {
-
-        @Override
-        public void onSelected(int position) {
-            viewPager.setCurrentItem(position);
-        }
-
-    }
-
     class BackClickListener implements View.OnClickListener {
 
         @Override
@@ -80,7 +50,7 @@ public class RecommendActivity extends BaseActivity {
      * Returns the value of the first itv_other entry typed "slide_catid". Returns an empty string
      * when the category or its list is null or no entry matches.
      */
-    private String getSlideCatId(CategoryStruct category) {
+    String getSlideCatId(CategoryStruct category) {
         if (ObjTool.isNotNull(category) && ObjTool.isNotNull(category.getItv_other())) {
             for (ItvOther o : category.getItv_other()) {
                 if ("slide_catid".equals(o.getType())) {
@@ -96,7 +66,7 @@ public class RecommendActivity extends BaseActivity {
      *
      * @param position
      */
-    private void selectCategory(int position) {
+    void selectCategory(int position) {
         // position indexes both categories and the pager pages, so the two lists must stay the
         // same length and order.
         currentPosition = position;
@@ -106,14 +76,14 @@ public class RecommendActivity extends BaseActivity {
         home.loadData(categories.get(position).getCatid(), getSlideCatId(currentCategory), StringTool.getParentCatName(currentCategory.getFull_path()), pageTitle, extraParam);
     }
 
-    private void initViews() {
+    protected void initViews() {
         leftBtn = (TextView) findViewById(R.id.headLeft);
         titleTv = (TextView) findViewById(R.id.headTitle);
         indicator = (ColumnItemView) findViewById(R.id.indicator);
         viewPager = (ViewPager) findViewById(R.id.vp);
 
         leftBtn.setOnClickListener(new BackClickListener());
-        viewPager.setOnPageChangeListener(new RecommendPageListener());
+        viewPager.setOnPageChangeListener(new RecommendPageListener(this));
     }
 
     private void loadCategories() {
@@ -131,7 +101,7 @@ public class RecommendActivity extends BaseActivity {
         // categories must hold at least one entry; an empty list fails here.
         currentCategory = categories.get(0);
         indicator.initColumn(categories, DimenUtil.px2dip(activity, activity.getResources()
-                .getDimensionPixelOffset(R.dimen.dp30)), new ColumnSelectListener2());
+                .getDimensionPixelOffset(R.dimen.dp30)), new ColumnSelectListener2(this));
         for (int i = 0; i < categories.size(); i++) {
             XHomeViewNew home = new XHomeViewNew(activity);
             // Only the first page loads data up front, with an empty extra parameter. Other pages

@@ -26,6 +26,6 @@ public class RecommendPageListener implements ViewPager.OnPageChangeListener {
 	@Override
 	public void onPageSelected(int position) {
 		activity.indicator.slidingAround(position);
-		activity.processLabelAfterReloadingColumns(position);
+		activity.selectCategory(position);
 	}
 }

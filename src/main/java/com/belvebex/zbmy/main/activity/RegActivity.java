@@ -133,7 +133,7 @@ public class RegActivity extends BaseActivity {
         if (active) {
             popupDialog.initData(str1, str2, str3);
             popupDialog.showAtLocation(
-                    findViewById(R.id.headerBar),
+                    (View) findViewById(R.id.headerBar),
                     Gravity.CENTER, 0, 0);
         }
     }
@@ -181,7 +181,7 @@ public class RegActivity extends BaseActivity {
         Spanned str1 = Html.fromHtml("注册成功");
         Spanned str2 = Html.fromHtml("恭喜获得<font color=\"#e22d1e\">100</font>个小绵羊");
         shareDialog.initData(str1, str2, R.drawable.anniu_fenxiang);
-        shareDialog.showAtLocation(findViewById(R.id.headerBar),
+        shareDialog.showAtLocation((View) findViewById(R.id.headerBar),
                 Gravity.CENTER, 0, 0);
     }
 

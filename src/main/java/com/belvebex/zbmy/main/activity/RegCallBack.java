@@ -1,6 +1,7 @@
 package com.belvebex.zbmy.main.activity;
 
 import android.view.Gravity;
+import android.view.View;
 
 import com.alibaba.fastjson.JSONArray;
 import com.jalrirex.protollib.util.Analytics;
@@ -23,7 +24,7 @@ class RegCallBack implements NetCallBack {
 
 	@Override
 	public void onError(Object... t) {
-		activity.hideLoading();
+		activity.dismissLoading();
 		// Used when no error argument arrives; a null first argument would print as "null".
 		String message = "未知错误";
 		if (ObjTool.isNotNull(t)) {
@@ -39,7 +40,7 @@ class RegCallBack implements NetCallBack {
 
 	@Override
 	public void onSuccess(Object... param) {
-		activity.hideLoading();
+		activity.dismissLoading();
 		// A null or empty result only hides loading and leaves the user on the screen.
 		if (ObjTool.isNotNull(param)) {
 			//注册成功后弹出提示
@@ -50,7 +51,7 @@ class RegCallBack implements NetCallBack {
 			} else {
 				PopupWindowOneButton oneButton = new PopupWindowOneButton(activity, "", "注册成功", "确定", new RegSuccessPopupListener(activity));
 				// The popup is anchored to headerBar and centred.
-				oneButton.showAtLocation(activity.findViewById(R.id.headerBar), Gravity.CENTER, 0, 0);
+				oneButton.showAtLocation((View) activity.findViewById(R.id.headerBar), Gravity.CENTER, 0, 0);
 			}
 		}
 	}

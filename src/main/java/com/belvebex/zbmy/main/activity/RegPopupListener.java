@@ -4,7 +4,7 @@ import com.belvebex.zbmy.main.util.parser.PopupHelper;
 import com.belvebex.zbmy.main.view.popupwindow.PopupWindowListener;
 
 /**
- * Every button forwards its touch coordinates to PopupHelper.handlePopupTouch.
+ * Every button forwards its touch coordinates to PopupHelper.onPopupClosed.
  */
 class RegPopupListener implements PopupWindowListener {
 	final RegActivity activity;
@@ -15,17 +15,17 @@ class RegPopupListener implements PopupWindowListener {
 
 	@Override
 	public void forkListener(float x, float y) {
-		PopupHelper.handlePopupTouch(activity.context, x, y);
+		PopupHelper.onPopupClosed(activity.context, x, y);
 	}
 
 	@Override
 	public void leftButListener(float x, float y, Object t) {
-		PopupHelper.handlePopupTouch(activity.context, x, y);
-		PopupHelper.handlePopupTouch(activity.context, x, y);
+		PopupHelper.onPopupClosed(activity.context, x, y);
+		PopupHelper.onPopupClosed(activity.context, x, y);
 	}
 
 	@Override
 	public void rightButListener(float x, float y) {
-		PopupHelper.handlePopupTouch(activity.context, x, y);
+		PopupHelper.onPopupClosed(activity.context, x, y);
 	}
 }

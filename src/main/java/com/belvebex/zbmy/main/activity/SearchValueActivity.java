@@ -50,7 +50,7 @@ public class SearchValueActivity extends BaseActivity  {
 	 * The list is always cleared first, so a null or empty list leaves it blank instead of showing
 	 * the previous entries.
 	 */
-	private void showHistory(List<String>list){
+	void showHistory(List<String>list){
 		clearList();
 		if(list!=null&&list.size()>0){
 			historyAdapter=new SearchHistoryAdapter(list, context);
@@ -115,7 +115,7 @@ public class SearchValueActivity extends BaseActivity  {
 			Search search=new Search();
 			search.setKeyword(keyword);
 			Analytics.getInstance().trackAction(context, pageTitle, "search", JSONArray.toJSONString(search));
-			PopupHelper.recordKeyword(context, keyword);
+			PopupHelper.openSearch(context, keyword);
 		}else{
 			AppTool.tsMsg(context, "关键字不能为空");
 		}

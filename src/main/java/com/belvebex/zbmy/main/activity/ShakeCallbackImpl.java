@@ -13,7 +13,7 @@ class ShakeCallbackImpl implements ShakeStartCallback {
     }
 
     @Override
-    public void onStart() {
+    public void onShakeStart() {
         // Shakes are dropped while a popup is open, a sound is playing, or shaking is disabled.
         if (activity.popupShowing || activity.soundPlaying || !activity.shakeEnabled) {
             return;

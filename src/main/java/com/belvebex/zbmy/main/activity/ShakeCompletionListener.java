@@ -12,7 +12,7 @@ class ShakeCompletionListener implements MediaPlayer.OnCompletionListener {
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        // Clears playing when the player reaches the end of the file.
-        activity.playing = false;
+        // Clears isSoundPlaying when the player reaches the end of the file.
+        activity.isSoundPlaying = false;
     }
 }

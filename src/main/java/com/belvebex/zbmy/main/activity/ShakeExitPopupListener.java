@@ -19,10 +19,10 @@ class ShakeExitPopupListener implements PopupWindowListener {
         activity.lastX = x;
         activity.lastY = y;
         activity.popupShowing = false;
-        // finish() runs before closePopup, which still gets the activity's context.
+        // finish() runs before onPopupClosed, which still gets the activity's context.
         activity.finish();
         // 关闭弹窗窗口
-        PopupHelper.closePopup(activity.context, x, y);
+        PopupHelper.onPopupClosed(activity.context, x, y);
     }
 
     @Override
@@ -30,7 +30,7 @@ class ShakeExitPopupListener implements PopupWindowListener {
         activity.lastX = x;
         activity.lastY = y;
         activity.popupShowing = false;
-        PopupHelper.closePopup(activity.context, x, y);
+        PopupHelper.onPopupClosed(activity.context, x, y);
     }
 
     @Override
@@ -40,6 +40,6 @@ class ShakeExitPopupListener implements PopupWindowListener {
         activity.popupShowing = false;
         activity.finish();
         // 关闭弹窗窗口
-        PopupHelper.closePopup(activity.context, x, y);
+        PopupHelper.onPopupClosed(activity.context, x, y);
     }
 }

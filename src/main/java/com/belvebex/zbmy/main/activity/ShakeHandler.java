@@ -25,7 +25,7 @@ class ShakeHandler extends MessageHandler {
                 soundPath = NXShakeActivity.getSoundPath(activity,
                         activity.soundInfo.soundEnterNowId, activity.soundInfo.soundEnterList);
                 if (soundPath != null) {
-                    activity.playFile(soundPath);
+                    activity.playSoundFile(soundPath);
                 } else {
                     NXShakeActivity.playSound(activity, R.raw.into);
                 }
@@ -34,7 +34,7 @@ class ShakeHandler extends MessageHandler {
                 NXShakeActivity.playSound(activity, R.raw.into);
                 break;
             case 3:
-                activity.pendingShake = true;
+                activity.canRequestShake = true;
                 break;
         }
     }

@@ -3,7 +3,7 @@ package com.belvebex.zbmy.main.activity;
 import com.belvebex.zbmy.main.view.popupwindow.PopupWindowListener;
 
 /**
- * Only clears popupShowing. It never calls PopupHelper.closePopup. The right button leaves lastX
+ * Only clears popupShowing. It never calls PopupHelper.onPopupClosed. The right button leaves lastX
  * and lastY unchanged.
  */
 class ShakePopupDismissListener implements PopupWindowListener {

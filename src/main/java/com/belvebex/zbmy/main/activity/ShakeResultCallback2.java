@@ -27,23 +27,23 @@ class ShakeResultCallback2 implements NetCallBack {
 
 	@Override
 	public void onError(Object[] args) {
-		activity.hideLoading();
+		activity.resetShake();
 		String msg = args[0] + "";
-		activity.showMessageDialog(Html.fromHtml(msg), "确定");
+		activity.showDialog(Html.fromHtml(msg), "确定");
 	}
 
 	@Override
 	public void onSuccess(Object[] args) {
-		activity.hideLoading();
+		activity.resetShake();
 		if (ObjTool.isNotNull(args)) {
 			// The bundled coin sound is the fallback whenever the result has no soundid, there is
 			// no config or sound_end, or the resolved file does not exist.
 			if (!ObjTool.isNotNull(((ShakeResult) args[0]).soundid)
-					|| activity.shakeConfig == null || activity.shakeConfig.sound_end == null) {
+					|| activity.roomInfo == null || activity.roomInfo.sound_end == null) {
 				NXXCYShakeActivity.playSound(activity, R.raw.coin);
 			} else {
 				String tmpPath = NXXCYShakeActivity.getSoundPath(activity,
-						((ShakeResult) args[0]).soundid, activity.shakeConfig.sound_end);
+						((ShakeResult) args[0]).soundid, activity.roomInfo.sound_end);
 				if (tmpPath != null && FileTool.isFileExist(tmpPath))
 					activity.playSoundFile(tmpPath);
 				else
@@ -51,7 +51,7 @@ class ShakeResultCallback2 implements NetCallBack {
 			}
 			ShakeResult result = (ShakeResult) args[0];
 			ShakeFun fun = new ShakeFun();
-			fun.setShake_channel(activity.shakeChannel);
+			fun.setShake_channel(activity.activityId);
 			// Only the first 10 characters of the timestamp are kept, e.g. "1500000000123" becomes
 			// "1500000000". A string shorter than 10 characters would throw.
 			fun.setShake_time(String.valueOf(
@@ -62,7 +62,7 @@ class ShakeResultCallback2 implements NetCallBack {
 			// A paid draw ("1") deducts the configured fc_ispay from the local count before any
 			// prize is added.
 			if ("1".equals(result.getIspay()))
-				activity.goldCount -= activity.shakeConfig.fc_ispay;
+				activity.goldCount -= activity.roomInfo.fc_ispay;
 			// num 0 means no prize, whatever the type. Gold prizes add num to the local count, and
 			// a nonzero num of any other type shows no dialog.
 			if ((result.num == 0L)) {

@@ -20,7 +20,7 @@ class ShakeResultPopupListener implements PopupWindowListener {
         activity.lastX = x;
         activity.lastY = y;
         activity.popupShowing = false;
-        PopupHelper.closePopup(activity.context, x, y);
+        PopupHelper.onPopupClosed(activity.context, x, y);
     }
 
     @Override
@@ -28,7 +28,7 @@ class ShakeResultPopupListener implements PopupWindowListener {
         activity.lastX = x;
         activity.lastY = y;
         activity.popupShowing = false;
-        PopupHelper.closePopup(activity.context, x, y);
+        PopupHelper.onPopupClosed(activity.context, x, y);
     }
 
     @Override
@@ -36,7 +36,7 @@ class ShakeResultPopupListener implements PopupWindowListener {
         activity.lastX = x;
         activity.lastY = y;
         // Unlike AwardPopupListener2, the popup closes before navigating.
-        PopupHelper.closePopup(activity.context, x, y);
+        PopupHelper.onPopupClosed(activity.context, x, y);
         activity.popupShowing = false;
         TranTool.toActClearTop(activity.context, NXUserAwardActivity.class);
     }

@@ -12,7 +12,7 @@ class ShakeStartListener implements ShakeStartCallback {
     }
 
     @Override
-    public void startShake() {
+    public void onShakeStart() {
         // A shake is ignored while a popup shows, a sound plays or shaking is disabled.
         boolean needLock = activity.isPopupShowing || activity.isSoundPlaying || !activity.isShakeEnabled;
         if (needLock) {

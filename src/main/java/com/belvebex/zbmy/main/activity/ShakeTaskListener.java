@@ -8,9 +8,9 @@ import com.ocean.net.ITaskListener;
  * (failure); start and cancel send nothing.
  */
 class ShakeTaskListener implements ITaskListener<ITask> {
-	final ShakeDownloadTask downloadTask;
+	final RoomInfoCallback downloadTask;
 
-	ShakeTaskListener(ShakeDownloadTask downloadTask) {
+	ShakeTaskListener(RoomInfoCallback downloadTask) {
 		super();
 		this.downloadTask = downloadTask;
 	}
@@ -21,7 +21,7 @@ class ShakeTaskListener implements ITaskListener<ITask> {
 
 	@Override
 	public void onFail(ITask task, Object[] results) {
-		downloadTask.activity.downloadHandler.sendEmptyMessage(2);
+		downloadTask.activity.mainHandler.sendEmptyMessage(2);
 	}
 
 	@Override
@@ -30,6 +30,6 @@ class ShakeTaskListener implements ITaskListener<ITask> {
 
 	@Override
 	public void onSuccess(ITask task, Object[] results) {
-		downloadTask.activity.downloadHandler.sendEmptyMessage(1);
+		downloadTask.activity.mainHandler.sendEmptyMessage(1);
 	}
 }

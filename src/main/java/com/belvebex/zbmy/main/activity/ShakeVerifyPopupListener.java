@@ -22,7 +22,7 @@ class ShakeVerifyPopupListener implements PopupWindowListener {
         activity.lastX = x;
         activity.lastY = y;
         activity.popupShowing = false;
-        PopupHelper.closePopup(activity.context, x, y);
+        PopupHelper.onPopupClosed(activity.context, x, y);
         activity.startShake();
     }
 
@@ -32,7 +32,7 @@ class ShakeVerifyPopupListener implements PopupWindowListener {
         activity.verifyCode = (String) inputcode;
         activity.lastX = x;
         activity.lastY = y;
-        PopupHelper.closePopup(activity.context, x, y);
+        PopupHelper.onPopupClosed(activity.context, x, y);
         // Verification runs asynchronously. popupShowing is cleared right after sending, before
         // any result.
         new VerifyAuthCodeTask(new VerifyCodeCallback(this)).execute(UserSession.getOpAuth(), inputcode, activity.activityId);
@@ -43,7 +43,7 @@ class ShakeVerifyPopupListener implements PopupWindowListener {
     public void rightButListener(float x, float y) {
         // Cancel leaves lastX and lastY unchanged, then resumes shaking.
         activity.popupShowing = false;
-        PopupHelper.closePopup(activity.context, x, y);
+        PopupHelper.onPopupClosed(activity.context, x, y);
         activity.startShake();
     }
 }

@@ -21,7 +21,7 @@ class SmsCallBack implements NetCallBack {
 
 	@Override
 	public void onError(Object... t) {
-		activity.activity.hideLoading();
+		activity.activity.dismissLoading();
 		// An error with no arguments only hides the loading indicator.
 		if (ObjTool.isNotNull(t)) {
 			// t[0] must be a ReturnInfo or the cast throws.
@@ -41,7 +41,7 @@ class SmsCallBack implements NetCallBack {
 	public void onSuccess(Object... param) {
 		// param[0] must be a ReturnInfo. The countdown starts only on success.
 		ReturnInfo info = (ReturnInfo) param[0];
-		activity.activity.hideLoading();
+		activity.activity.dismissLoading();
 		activity.activity.showPopup(Html.fromHtml(""),
 				info.getMessage(), "知道了");
 		activity.activity.startCountdown();

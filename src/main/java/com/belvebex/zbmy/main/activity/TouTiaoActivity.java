@@ -76,7 +76,7 @@ public class TouTiaoActivity extends Activity{
 		viewPager.setOnPageChangeListener(new PageChangeListener2(this));
 	}
 
-	private void setupCategories(List<CategoryStruct> data) {
+	void setupCategories(List<CategoryStruct> data) {
 		// Extra "guess you like" tab with the placeholder id -3
 		if(CustomApplication.countyFlag == 1){
 			CategoryStruct cstruct = new CategoryStruct();

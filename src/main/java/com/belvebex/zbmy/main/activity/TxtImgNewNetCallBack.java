@@ -19,21 +19,21 @@ class TxtImgNewNetCallBack implements NetCallBack
 	public void onError(Object... errs)
 	{
 		// The progress dialog is dismissed on both the error and the success path.
-		activity.dismissProgressDialog();
-		AppTool.tsMsg(activity.mContext, ""
+		activity.dismissLoading();
+		AppTool.tsMsg(activity.context, ""
 				+ errs[0]);
 	}
 
 	@Override
 	public void onSuccess(Object... success)
 	{
-		activity.dismissProgressDialog();
+		activity.dismissLoading();
 		if (ObjTool.isNotNull(success))
 		{
 			// success[0] must be a WebInfo; it is stored first so it is already set when
-			// showContent runs.
-			activity.webInfo = (WebInfo) success[0];
-			activity.showContent();
+			// showInfo runs.
+			activity.info = (WebInfo) success[0];
+			activity.showInfo();
 		}
 	}
 }

@@ -30,10 +30,10 @@ class TxtImgPopupListener implements PopupWindowLists.PopupListLintener
 			if (activity.contentInfo.isWeekPrize()
 					)
 			{
-				ShareHelper.shareWeekPrize(activity.mContext, activity.contentInfo.title,activity.pageTitle);
+				ShareHelper.shareWeekPrize(activity.context, activity.contentInfo.title,activity.pageTitle);
 			}else
 			{
-				ShareHelper.shareContent(activity.mContext, activity.contentInfo.url, activity.contentInfo.thumb, activity.contentInfo.title, activity.pageTitle);
+				ShareHelper.shareContent(activity.context, activity.contentInfo.url, activity.contentInfo.thumb, activity.contentInfo.title, activity.pageTitle);
 			}
 			break;
 		default:

@@ -21,7 +21,7 @@ class TxtImgWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         //网页跳转
         LogUtils.e("shouldOverrideUrlLoading"+url);
-        PopupHelper.open(activity.mContext, url, "", null);
+        PopupHelper.openUrl(activity.context, url, "", null);
         return true;
     }
 

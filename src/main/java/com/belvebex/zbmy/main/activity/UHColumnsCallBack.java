@@ -22,15 +22,15 @@ class UHColumnsCallBack implements NetCallBack
 	@Override
 	public void onError(Object... errs)
 	{
-		activity.dismissProgressDialog();
-		AppTool.tsMsg(activity.mContext, ""
+		activity.dismissLoading();
+		AppTool.tsMsg(activity.context, ""
 				+ errs[0]);
 	}
 
 	@Override
 	public void onSuccess(Object... success)
 	{
-		activity.dismissProgressDialog();
+		activity.dismissLoading();
 		// loaded is set before the null check, so it is true even when no categories came back.
 		activity.loaded = true;// 加载结构
 		if (ObjTool.isNotNull(success))
@@ -41,8 +41,8 @@ class UHColumnsCallBack implements NetCallBack
 			// 设置 Column
 			activity.columnView.initColumn(
 					activity.categories,
-					DimenUtil.px2dip(activity.mContext,
-							activity.mContext.getResources()
+					DimenUtil.px2dip(activity.context,
+							activity.context.getResources()
 									.getDimensionPixelOffset(R.dimen.dp30)),
 					new ColumnSelectListener4(activity));
 
@@ -51,7 +51,7 @@ class UHColumnsCallBack implements NetCallBack
 			{
 				// One page is built per category, in category order, so pager index equals
 				// category index. Only the first page gets initCatID here.
-				XConPCLHListView pcl = new XConPCLHListView(activity.mContext);
+				XConPCLHListView pcl = new XConPCLHListView(activity.context);
 				if (i == 0)
 				{
 					pcl.initCatID(activity.categories.get(i).getCatid(),

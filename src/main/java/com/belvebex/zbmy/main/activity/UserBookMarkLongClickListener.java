@@ -18,7 +18,7 @@ class UserBookMarkLongClickListener implements AdapterView.OnItemLongClickListen
 			int position, long id)
 	{
 
-		AlertDialog.Builder builder = new AlertDialog.Builder(activity.mContext);
+		AlertDialog.Builder builder = new AlertDialog.Builder(activity.context);
 		builder.setTitle("提示");
 		builder.setMessage("是否删除此条记录?");
 		// Each dialog captures its own position. Deletion happens only on confirm; cancel does

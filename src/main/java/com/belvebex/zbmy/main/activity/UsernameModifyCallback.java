@@ -16,7 +16,7 @@ class UsernameModifyCallback implements NetCallBack
 	@Override
 	public void onError(Object... objects)
 	{
-		activity.hideLoading();
+		activity.dismissLoading();
 		// A toast appears only when a first argument exists. Loading is hidden either way.
 		if(objects!=null&&objects[0]!=null){
 			AppTool.tsMsg(activity.context, (String)objects[0]);
@@ -26,7 +26,7 @@ class UsernameModifyCallback implements NetCallBack
 	@Override
 	public void onSuccess(Object... objects)
 	{
-		activity.hideLoading();
+		activity.dismissLoading();
 		AppTool.tsMsg(activity.context, "恭喜你,用户名修改成功,请重新登录");
 		// Session cleared on success so the user logs in again under the new name.
 		UserSession.clear();

@@ -29,7 +29,7 @@ class VoteSubmitListener implements
 		// The click event is reported before validation, so it is sent even when the vote is
 		// rejected.
 		container.activity.clickEvent.setLabel("新闻详情_投票");
-		Analytics.getInstance().trackAction(container.activity.mContext,
+		Analytics.getInstance().trackAction(container.activity.context,
 				container.activity.pageName, "btn_click", JSONArray.toJSONString(container.activity.clickEvent));
 		
 		

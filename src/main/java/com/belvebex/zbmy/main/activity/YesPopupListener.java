@@ -5,7 +5,7 @@ import com.belvebex.zbmy.main.view.popupwindow.PopupWindowListener;
 
 /**
  * Popup listener whose left button passes "yes" to activity.confirm; the fork and right buttons
- * only call PopupHelper.show.
+ * only call PopupHelper.onPopupClosed.
  */
 class YesPopupListener implements PopupWindowListener {
     final AuthenticationPhoneActivity activity;
@@ -16,17 +16,17 @@ class YesPopupListener implements PopupWindowListener {
 
     @Override
     public void forkListener(float x, float y) {
-        PopupHelper.show(activity.context, x, y);
+        PopupHelper.onPopupClosed(activity.context, x, y);
     }
 
     @Override
     public void leftButListener(float x, float y, Object obj) {
-        PopupHelper.show(activity.context, x, y);
+        PopupHelper.onPopupClosed(activity.context, x, y);
         activity.confirm("yes");
     }
 
     @Override
     public void rightButListener(float x, float y) {
-        PopupHelper.show(activity.context, x, y);
+        PopupHelper.onPopupClosed(activity.context, x, y);
     }
 }

@@ -52,7 +52,7 @@ public class AudioListAdapter extends BaseAdapter {
 			// adding it to the list early.
 			view = LayoutInflater.from(context).inflate(
 					R.layout.list_item_audio_live_llist, parent, false);
-			holder = new ImageItemViewHolder(this);
+			holder = new ImageItemViewHolder();
 			holder.titleView = (TextView) view.findViewById(R.id.title_tv);
 			holder.timeView = (TextView) view.findViewById(R.id.cur_play_tv);
 			holder.replayView = (TextView) view

@@ -237,7 +237,7 @@ public class MessageListAdapter extends BaseAdapter {
 		new PopupWindowTwoButton((Activity) context,
 				Html.fromHtml("提示"), Html.fromHtml("发送不成功！是否重发？"),
 				"确定", "取消", new MessageResendDialogListener(this, position))
-				.showAtLocation(((Activity) context)
+				.showAtLocation((View) ((Activity) context)
 						.findViewById(R.id.pullToRefreshListView),
 						Gravity.CENTER, 0, 0);
 	}
@@ -249,7 +249,7 @@ public class MessageListAdapter extends BaseAdapter {
 	protected void previewImage(String imgUrl) {
 		PopupWindowImage pw = new PopupWindowImage(((Activity) context), null);
 		pw.initData(imgUrl);
-		pw.showAtLocation(((Activity) context)
+		pw.showAtLocation((View) ((Activity) context)
 				.findViewById(R.id.pullToRefreshListView), Gravity.CENTER, 0, 0);
 	}
 }

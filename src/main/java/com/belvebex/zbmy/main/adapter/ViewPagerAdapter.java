@@ -18,6 +18,10 @@ public class ViewPagerAdapter extends android.support.v4.view.PagerAdapter {
 		return views.get(position);
 	}
 
+	public void refresh() {
+		notifyDataSetChanged();
+	}
+
 	/**
 	 * Adds the view at this position to the pager and returns that same view as the page key.
 	 */

@@ -13,6 +13,8 @@ public class ApiUrls {
 			COUNTY_MENU, SMS_CODE, REGISTER, LOGIN, LOGIN_CAPTCHA, OPENID_LOGIN, USER_INFO, MODIFY_USERNAME,
 			ADDRESS_DELETE, COMMODITY_LIST, EXCHANGE, SW_EXCHANGE, MY_AWARD_LIST, RANK, INTERACTION_SEND,
 			UPLOAD_IMAGE, AUDIO_MESSAGE_UPLOAD, PEOPLE_QUERY, LBS_NEARBY, LBS_REGION;
+	/** Prize-room settings, one gift or prize by id. */
+	public static String ROOM_INFO, COMMODITY;
 
 	static {
 		init();
@@ -66,6 +68,8 @@ public class ApiUrls {
 		PEOPLE_QUERY = b + "service/people";
 		LBS_NEARBY = b + "lbs/nearby";
 		LBS_REGION = b + "lbs/local";
+		ROOM_INFO = b + "shake/roominfo";
+		COMMODITY = b + "shop/commodity";
 	}
 
 	/** The request body NetConUtil.sendPostRequestByJson posts: the parameters as JSON text. */

@@ -7,7 +7,8 @@ import java.io.Serializable;
  */
 public class VoteInformation implements Serializable {
 	private static final long serialVersionUID = 1L;
-	public String ismultiple;
+	public String ismultiple, voteid, title, content, maxval, minval;
+	public java.util.ArrayList<VoteOption> options;
 
 	public String getIsmultiple() {
 		return ismultiple;

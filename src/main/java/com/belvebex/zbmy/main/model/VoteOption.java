@@ -5,7 +5,7 @@ import com.alibaba.fastjson.annotation.JSONField;
 /**
  * One choice within a vote subject. It is read and written by fastjson.
  */
-public class VoteOption {
+public class VoteOption implements java.io.Serializable {
 	private String subjectid;
 	private String optionid;
 	private String option;

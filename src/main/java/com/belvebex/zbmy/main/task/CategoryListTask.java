@@ -28,7 +28,7 @@ public class CategoryListTask extends NetCallTask {
 	protected Object call(Object... p) throws Exception {
 		post(ApiUrls.CATEGORY_LIST, "catid", p[0], "_lk", p.length > 1 ? p[1] : null);
 		cache(AppConfig.COLUMN_CACHE_DIR + "/" + p[0],
-				AppConfig.CATEGORY_FILE_DIR + p[0], AppConfig.FILE_DIR + p[0]);
+				AppConfig.CATEGORY_FILE_DIR + p[0], AppConfig.FILE_DIR + p[0], AppConfig.FILE_CACHE_PATH + p[0]);
 		return orEmpty(parse(raw));
 	}
 

@@ -19,7 +19,7 @@ public class StartupTask extends NetCallTask {
 	@Override
 	protected Object call(Object... p) throws Exception {
 		JSONObject d = (JSONObject) post(ApiUrls.STARTUP);
-		cache(AppConfig.rootPath + "meuns", AppConfig.CACHE_DIR + "meuns", AppConfig.FILE_DIR + "meuns");
+		cache(AppConfig.FILE_DIR + "meuns");
 		Analytics.serverTimeOffset = (JsonModelParser.parseNowTime(d.toString()) - System.currentTimeMillis()) / 1000;
 		servers = JsonModelParser.parseServers(d.optJSONObject("servers"));
 		JSONObject log = d.optJSONObject("logserver");

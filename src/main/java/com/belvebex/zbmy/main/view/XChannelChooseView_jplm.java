@@ -55,7 +55,7 @@ public class XChannelChooseView_jplm extends BaseFrameLayout {
 		init(context);
 	}
 
-	private void fillPane() {
+	void fillPane() {
 		if (ObjTool.isNotNull(structs)) {
 			tvPane.setVisibility(View.VISIBLE);
 			tvAdapter = new CategoryAdapter(structs, this.context);
@@ -86,7 +86,7 @@ public class XChannelChooseView_jplm extends BaseFrameLayout {
 		fmGv = (GridView) contentView.findViewById(R.id.fm_gv);
 
 		tvGv.setOnItemClickListener(new JplmTvItemClickListener(this));
-		fmGv.setOnItemClickListener(new JplmFmItemClickListener(this));
+		fmGv.setOnItemClickListener(new JplmTvItemClickListener(this));
 	}
 
 	public void initChooseView(String catid) {

@@ -36,7 +36,7 @@ public class ZbChannelView extends BaseFrameLayout implements ColumnItemViewChan
 	//当前选中的分类位置
 	int currPos;
 	//获取频道列表数据回调
-	NetCallBack catConListCallBack = new ZbChannelListCallBack(this);
+	NetCallBack catConListCallBack = new ZbChannelDataCallBack(this);
 	
 	
 	public ZbChannelView(Context context) {

@@ -40,7 +40,7 @@ public class ZbChannelView_jt extends BaseFrameLayout implements ColumnItemViewC
 	//当前选中的分类位置
 	int currPos;
 	//获取栏目数据回调
-	NetCallBack catConListCallBack = new JtCategoryListCallBack(this);
+	NetCallBack catConListCallBack = new ZbChannelJtCallBack(this);
 	
 	
 	public ZbChannelView_jt(Context context) {

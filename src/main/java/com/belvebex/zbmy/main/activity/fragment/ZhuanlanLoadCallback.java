@@ -15,14 +15,14 @@ class ZhuanlanLoadCallback implements NetCallBack {
 
 	@Override
 	public void onError(Object... args) {
-		fragment.dismissProgress();
+		fragment.dismissLoading();
 		// The first argument is shown as text, whatever its type.
 		AppTool.tsMsg(this.fragment.context, args[0] + "");
 	}
 
 	@Override
 	public void onSuccess(Object... args) {
-		fragment.dismissProgress();
+		fragment.dismissLoading();
 		fragment.loaded = true;
 		// The success arguments are ignored; columns come from the cache file, and only when no
 		// content is already held.

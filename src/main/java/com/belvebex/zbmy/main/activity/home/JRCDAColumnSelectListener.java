@@ -35,7 +35,7 @@ public class JRCDAColumnSelectListener implements ColumnItemView.OnItemSelectedL
         // category, the page at position must be an XHomeViewNew.
         if (!"绵广".equals(jrcdaFragment.currentCategory.getCatname())) {
             XHomeViewNew xHomeView = (XHomeViewNew) jrcdaFragment.pagerAdapter
-                    .getPageView(position);
+                    .getPage(position);
             // Passes the catid, the built path, the parent name taken from full_path, the page
             // name and the channel code chosen above.
             xHomeView.loadData(jrcdaFragment.categories.get(position)

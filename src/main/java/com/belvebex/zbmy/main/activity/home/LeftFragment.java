@@ -180,7 +180,7 @@ public class LeftFragment extends Fragment implements AdapterView.OnItemClickLis
 					new PopupWindowTwoButton(mainActivity, 
 							Html.fromHtml("友情提示”"),Html.fromHtml("亲,需要认证才能玩“" + "摇橙乐" + "”"),
 							  "去认证","取消",new AuthPhonePopupListener(this)).showAtLocation(
-			    				rootView.findViewById(R.id.scroll_v), 
+			    				(View) rootView.findViewById(R.id.scroll_v), 
 			    				Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL, 0,0);
 				}
 			}else{

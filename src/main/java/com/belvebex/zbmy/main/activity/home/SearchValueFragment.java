@@ -45,7 +45,7 @@ public class SearchValueFragment extends BaseFragment {
 	 * Always clears first, so a null or empty list leaves the list blank instead of showing stale
 	 * rows.
 	 */
-	private void showResults(List<String> results) {
+	void showResults(List<String> results) {
 		clearResults();
 
 		if (results != null && results.size() > 0) {

@@ -19,7 +19,7 @@ public class ShakeAwardDismissPopupListener implements PopupWindowListener {
 
 
         fragment.popupShowing = false;
-        PopupHelper.dismissPopup(fragment.context, eventX, eventY);
+        PopupHelper.onPopupClosed(fragment.context, eventX, eventY);
     }
 
     /**
@@ -34,7 +34,7 @@ public class ShakeAwardDismissPopupListener implements PopupWindowListener {
 
         fragment.popupShowing = false;
 
-        PopupHelper.dismissPopup(fragment.context, eventX, eventY);
+        PopupHelper.onPopupClosed(fragment.context, eventX, eventY);
         TranTool.toActClearTop(fragment.context, NXUserAwardActivity.class);
     }
 
@@ -49,6 +49,6 @@ public class ShakeAwardDismissPopupListener implements PopupWindowListener {
 
 
         fragment.popupShowing = false;
-        PopupHelper.dismissPopup(fragment.context, eventX, eventY);
+        PopupHelper.onPopupClosed(fragment.context, eventX, eventY);
     }
 }

@@ -21,7 +21,7 @@ class ShakeAwardPopupListener implements PopupWindowListener {
         fragment.startX = eventX;
         fragment.startY = eventY;
         fragment.popupShowing = false;
-        PopupHelper.dismissPopup(fragment.context, eventX, eventY);
+        PopupHelper.onPopupClosed(fragment.context, eventX, eventY);
 
     }
 
@@ -32,7 +32,7 @@ class ShakeAwardPopupListener implements PopupWindowListener {
         // The award list opens with clear-top before the popup is dismissed.
         TranTool.toActClearTop(fragment.context, NXUserAwardActivity.class);
         fragment.popupShowing = false;
-        PopupHelper.dismissPopup(fragment.context, eventX, eventY);
+        PopupHelper.onPopupClosed(fragment.context, eventX, eventY);
 
     }
 
@@ -41,7 +41,7 @@ class ShakeAwardPopupListener implements PopupWindowListener {
         fragment.startX = eventX;
         fragment.startY = eventY;
         fragment.popupShowing = false;
-        PopupHelper.dismissPopup(fragment.context, eventX, eventY);
+        PopupHelper.onPopupClosed(fragment.context, eventX, eventY);
 
     }
 }

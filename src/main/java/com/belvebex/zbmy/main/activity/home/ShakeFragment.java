@@ -69,7 +69,7 @@ public class ShakeFragment extends BaseFragment implements View.OnClickListener 
 	 * playing blocks overlapping playback: a new sound is ignored while it is true, and it becomes
 	 * true only after start() succeeds.
 	 */
-	boolean playing = false, enabled = true, resumed = false;
+	boolean playing = false, canShake = true, resumed = false;
 	/**
 	 * False between onPause and onResume, so no dialog is shown over a paused fragment.
 	 */
@@ -78,7 +78,7 @@ public class ShakeFragment extends BaseFragment implements View.OnClickListener 
 
 	private AnimationDrawable shakeAnimation;
 	/**
-	 * The shake animation runs this long before ShakeFinishRunnable is posted to run.
+	 * The shake animation runs this long before ShakeHintTask is posted to run.
 	 */
 	public static final int SHAKE_DELAY_MS = 1900;
 	long lastShakeTime = 0;
@@ -108,7 +108,7 @@ public class ShakeFragment extends BaseFragment implements View.OnClickListener 
 	boolean popupShowing = false;
 
 	/** 在音效列表中查找指定id的音效，返回其本地文件路径 */
-	private String findSoundPath(String soundId, List<TvSound> sounds) {
+	String findSoundPath(String soundId, List<TvSound> sounds) {
 		if (ObjTool.isNotNull(sounds)) {
 			String path = null;
 			for (TvSound sound : sounds) {
@@ -126,7 +126,7 @@ public class ShakeFragment extends BaseFragment implements View.OnClickListener 
 		return null;
 	}
 
-	private void playResource(int resourceId) {
+	void playResource(int resourceId) {
 		if (!playing) {
 			player = MediaPlayer.create(context, resourceId);
 			player.setOnCompletionListener(new ShakeSoundDoneListener(this));
@@ -145,7 +145,7 @@ public class ShakeFragment extends BaseFragment implements View.OnClickListener 
 	 * prepare() is synchronous and blocks the caller until the source is ready. An
 	 * IllegalStateException or IOException leaves playing false.
 	 */
-	private void playUrl(String path) {
+	void playUrl(String path) {
 		if (!playing) {
 			try {
 				player = new MediaPlayer();
@@ -235,7 +235,7 @@ public class ShakeFragment extends BaseFragment implements View.OnClickListener 
 		// The dialog is shown only while resumed; popupShowing records that one was opened.
 		if (canShowPopup) {
 			twoButtonPopup.initData(content, title, leftText, rightText);
-			twoButtonPopup.showAtLocation(rootView.findViewById(R.id.headRl), Gravity.CENTER, 0, 0);
+			twoButtonPopup.showAtLocation((View) rootView.findViewById(R.id.headRl), Gravity.CENTER, 0, 0);
 			popupShowing = true;
 		}
 	}
@@ -243,7 +243,7 @@ public class ShakeFragment extends BaseFragment implements View.OnClickListener 
 	protected void showOneButtonDialog(Spanned message, String buttonText) {
 		if (canShowPopup) {
 			oneButtonPopup.initData(message, "", buttonText);
-			oneButtonPopup.showAtLocation(rootView.findViewById(R.id.headRl), Gravity.CENTER, 0, 0);
+			oneButtonPopup.showAtLocation((View) rootView.findViewById(R.id.headRl), Gravity.CENTER, 0, 0);
 			popupShowing = true;
 		}
 	}
@@ -252,7 +252,7 @@ public class ShakeFragment extends BaseFragment implements View.OnClickListener 
 		if (canShowPopup) {
 			twoButtonIconPopup.initData(content, leftText,
 					rightText);
-			twoButtonIconPopup.showAtLocation(rootView.findViewById(R.id.headRl), Gravity.CENTER, 0, 0);
+			twoButtonIconPopup.showAtLocation((View) rootView.findViewById(R.id.headRl), Gravity.CENTER, 0, 0);
 			popupShowing = true;
 		}
 	}
@@ -260,7 +260,7 @@ public class ShakeFragment extends BaseFragment implements View.OnClickListener 
 	protected void showIconDialog(String iconUrl, Spanned message, String leftText, String rightText) {
 		if (canShowPopup) {
 			twoButtonIconPopup.initData(iconUrl, message, leftText, rightText);
-			twoButtonIconPopup.showAtLocation(rootView.findViewById(R.id.headRl), Gravity.CENTER, 0, 0);
+			twoButtonIconPopup.showAtLocation((View) rootView.findViewById(R.id.headRl), Gravity.CENTER, 0, 0);
 			popupShowing = true;
 		}
 	}
@@ -346,7 +346,7 @@ public class ShakeFragment extends BaseFragment implements View.OnClickListener 
 
 		shakeAnimation.start();
 		Handler handler = new Handler();
-		handler.postDelayed(new ShakeFinishRunnable(this), SHAKE_DELAY_MS);
+		handler.postDelayed(new ShakeHintTask(this), SHAKE_DELAY_MS);
 	}
 
 	public void vibrate() {
@@ -358,7 +358,7 @@ public class ShakeFragment extends BaseFragment implements View.OnClickListener 
 
 	protected void showAnimationPopup() {
 		if (canShowPopup) {
-			animationPopup.showAtLocation(rootView.findViewById(R.id.headRl), Gravity.CENTER, 0, 0);
+			animationPopup.showAtLocation((View) rootView.findViewById(R.id.headRl), Gravity.CENTER, 0, 0);
 		}
 	}
 
@@ -454,5 +454,5 @@ public class ShakeFragment extends BaseFragment implements View.OnClickListener 
 		loadUserInfo();
 	}
 
-	private Runnable delayedRunnable = new ShakeInitRunnable(this);
+	private Runnable delayedRunnable = new ShakeRefreshTask(this);
 }

@@ -16,10 +16,10 @@ class ShakePopupListener implements PopupWindowListener {
      */
     @Override
     public void leftButListener(float eventX, float eventY, Object tag) {
-        PopupHelper.dismissPopup(fragment.context, eventX, eventY);
+        PopupHelper.onPopupClosed(fragment.context, eventX, eventY);
         fragment.startX = eventX;
         fragment.startY = eventY;
-        PopupHelper.dismissPopup(fragment.context, eventX, eventY);
+        PopupHelper.onPopupClosed(fragment.context, eventX, eventY);
         fragment.popupShowing = false;
     }
 
@@ -27,7 +27,7 @@ class ShakePopupListener implements PopupWindowListener {
     public void rightButListener(float eventX, float eventY) {
         // The right button does not update startX/startY.
         fragment.popupShowing = false;
-        PopupHelper.dismissPopup(fragment.context, eventX, eventY);
+        PopupHelper.onPopupClosed(fragment.context, eventX, eventY);
     }
 
     @Override
@@ -36,6 +36,6 @@ class ShakePopupListener implements PopupWindowListener {
         fragment.startY = eventY;
 
         fragment.popupShowing = false;
-        PopupHelper.dismissPopup(fragment.context, eventX, eventY);
+        PopupHelper.onPopupClosed(fragment.context, eventX, eventY);
     }
 }

@@ -24,7 +24,7 @@ public class UHColumnSelectListener implements ColumnItemView.OnItemSelectedList
         uhFragment.viewPager.setCurrentItem(position);
         CategoryStruct categoryStruct = uhFragment.categories.get(position);
         XConPCLHListView lmView = (XConPCLHListView) uhFragment.pagerAdapter
-                .getPageView(position);
+                .getPage(position);
         lmView.initCatID(categoryStruct.getCatid(), uhFragment.decorateTitle(categoryStruct.getCatname()), "列表查看");
     }
 }

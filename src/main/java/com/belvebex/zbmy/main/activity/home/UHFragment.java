@@ -34,7 +34,7 @@ public class UHFragment extends BaseFragment {
 	/**
 	 * Prefixes the title, e.g. "abc" becomes "优汇_abc".
 	 */
-	private String decorateTitle(String title) {
+	String decorateTitle(String title) {
 		return "优汇_" + title;
 	}
 

@@ -23,7 +23,7 @@ public class UHPageChangeListener implements ViewPager.OnPageChangeListener {
         uhFragment.columnView.slidingAround(position);
         CategoryStruct categoryStruct = uhFragment.categories.get(position);
         XConPCLHListView lmView = (XConPCLHListView) uhFragment.pagerAdapter
-                .getPageView(position);
+                .getPage(position);
         lmView.initCatID(categoryStruct.getCatid(), uhFragment.decorateTitle(categoryStruct.getCatname()), "列表查看");
     }
 

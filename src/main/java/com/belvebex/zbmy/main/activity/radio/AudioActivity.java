@@ -111,13 +111,13 @@ public class AudioActivity extends BaseActivity implements View.OnClickListener 
 	private AudioStatusReceiver playReceiver;
 
 	/**
-	 * pageName and trackName must be set before initViews, because initViews uses pageName to
+	 * activity and pageName must be set before initViews, because initViews uses activity to
 	 * measure the screen and inflate pages. The receiver registered here is unregistered in
 	 * onDestroy.
 	 */
 	private void registerPlayReceiver() {
-		pageName=this;
-		trackName = "电台直播";
+		activity = this;
+		pageName = "电台直播";
 		this.playReceiver = new AudioStatusReceiver(this);
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("com.mytv.audio_play");
@@ -138,7 +138,7 @@ public class AudioActivity extends BaseActivity implements View.OnClickListener 
 		// 添加底部小圆圈
 		if (indicatorLayout.getChildCount() == 0) {
 			for (int i = 0; i < pageViews.size(); i++) {
-				ImageView imageView = new ImageView(pageName);
+				ImageView imageView = new ImageView(activity);
 				LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
 						15, 15);
 				// 添加左边距
@@ -184,14 +184,14 @@ public class AudioActivity extends BaseActivity implements View.OnClickListener 
 	 */
 	private void addFavorite() {
 		if(!GlobalUtil.UserSession.isLoggedIn()){
-			startActivity(new Intent(pageName,LoginActivity.class));
+			startActivity(new Intent(activity,LoginActivity.class));
 			return;
 		}
 		showLoading();
 		FavoriteAddTask addFavoriteTask = new FavoriteAddTask(addFavoriteCallBack);
 		addFavoriteTask.execute( content.getCatid(),content.getId(),GlobalUtil.UserSession.getUserId());
 		eventData.setLabel("收藏");
-		Analytics.getInstance().trackAction(pageName, trackName, "btn_click", JSONArray.toJSONString(eventData));
+		Analytics.getInstance().trackAction(activity, pageName, "btn_click", JSONArray.toJSONString(eventData));
 	}
 
 	/**
@@ -241,21 +241,21 @@ public class AudioActivity extends BaseActivity implements View.OnClickListener 
 		// division. For example, 1080 px wide gives 1080 * 33 / 58 = 614 px.
 		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.MATCH_PARENT,
-				PhoneUtil.getDMWidth(pageName) * 33 / 58);
+				PhoneUtil.getDMWidth(activity) * 33 / 58);
 		layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 		bottomLayout.setLayoutParams(layoutParams);
 
 		// The drawables are loaded only once and then reused when views are initialised again.
 		if (playSelectedDrawable == null)
-			playSelectedDrawable = BitmapUtil.getDrawable(pageName,
+			playSelectedDrawable = BitmapUtil.getDrawable(activity,
 					R.drawable.yp_play_h);
 		if (playDrawable == null)
-			playDrawable = BitmapUtil.getDrawable(pageName, R.drawable.yp_play);
+			playDrawable = BitmapUtil.getDrawable(activity, R.drawable.yp_play);
 		pageViews = new ArrayList<View>();
-		View page1 = LayoutInflater.from(pageName).inflate(
+		View page1 = LayoutInflater.from(activity).inflate(
 				R.layout.view_audio_broadcast_image, null);
 
-		View page2 = LayoutInflater.from(pageName).inflate(
+		View page2 = LayoutInflater.from(activity).inflate(
 				R.layout.view_audio_living_broadcast_txt, null);
 
 
@@ -348,11 +348,11 @@ public class AudioActivity extends BaseActivity implements View.OnClickListener 
 			}
 			break;
 		case R.id.imageView_fx:
-			GlobalUtil.ShareHelper.shareContent(pageName, content.url, content.thumb,
-					content.getTitle(), trackName);
+			GlobalUtil.ShareHelper.shareContent(activity, content.url, content.thumb,
+					content.getTitle(), pageName);
 			break;
 		case R.id.imageView_pl:
-			PopupHelper.openComments(pageName, catId, conId, title, false);
+			PopupHelper.openComments(activity, catId, conId, title, false);
 			break;
 		case R.id.play:
 			// Rapid taps are ignored before the selected state changes, so the state and the sent

@@ -47,7 +47,7 @@ public class AudioBillListActivity extends BaseActivity {
 		bill.loadData( ((AudioPlayBillList) audioInfo.getPrograme().get(index)).getContent(),audioInfo);
 	}
 
-	private void selectBill(int index) {
+	void selectBill(int index) {
 		currentIndex = index;
 		currentBill = billList.get(index);
 		showBill(index);
@@ -55,7 +55,7 @@ public class AudioBillListActivity extends BaseActivity {
 		// newline.
 		eventData.setLabel(buildKey(currentBill.getWeek() + "\n"
 				+ currentBill.getPlaydate()));
-		Analytics.getInstance().trackAction(pageName,
+		Analytics.getInstance().trackAction(activity,
 				buildKey(currentBill.getWeek() + "\n" + currentBill.getPlaydate()), "nav_click",
 				JSONArray.toJSONString(eventData));
 	}
@@ -71,11 +71,11 @@ public class AudioBillListActivity extends BaseActivity {
 	 * only the empty background is shown, initData never runs and pagerAdapter stays null.
 	 */
 	private void loadIntentData() {
-		pageName = this;
+		activity = this;
 		initViews();
 		if (ObjTool.isNotNull(getIntent().getSerializableExtra("audioInfo"))) {
 			audioInfo = (AudioInfo) getIntent().getSerializableExtra("audioInfo");
-			trackName=audioInfo.getFc_name();
+			pageName=audioInfo.getFc_name();
 			channelName = audioInfo.getFc_name();
 			initData();
 		} else {
@@ -89,12 +89,12 @@ public class AudioBillListActivity extends BaseActivity {
 		// The first entry is the initial selection, so the programme list must hold at least one
 		// entry.
 		currentBill = billList.get(0);
-		columnView.initColumn(billList, DimenUtil.px2dip(pageName, pageName.getResources().getDimensionPixelOffset(R.dimen.dp50)),
+		columnView.initColumn(billList, DimenUtil.px2dip(activity, activity.getResources().getDimensionPixelOffset(R.dimen.dp50)),
 				new BillItemSelectListener(this));
 
 		// One page per programme entry, in the same order as billList.
 		for (int i = 0; i < audioInfo.getPrograme().size(); i++) {
-			AudioPlayBillView bill = new AudioPlayBillView(pageName);
+			AudioPlayBillView bill = new AudioPlayBillView(activity);
 			bill.loadData( ((AudioPlayBillList) audioInfo.getPrograme().get(i)).getContent(),audioInfo );
 			pageViews.add(bill);
 		}

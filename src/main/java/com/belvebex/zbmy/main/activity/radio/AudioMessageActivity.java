@@ -144,7 +144,7 @@ public class AudioMessageActivity extends BaseActivity{
 				break;
 			case 1:
 				InteractionNoticeMessageView notice = (InteractionNoticeMessageView) pagerAdapter.getPage(pos);
-				notice.loadData(StringTool.getParentCatName(currentCategory.getFull_path()),channelName,audioInfo);
+				notice.loadData(StringTool.getParentCatName(currentCategory.getFull_path()),title,audioInfo);
 				break;
 		}
 	}
@@ -157,7 +157,7 @@ public class AudioMessageActivity extends BaseActivity{
 		activity = this;
 		if( ObjTool.isNotNull(getIntent().getSerializableExtra("audioInfo"))){
 			audioInfo = (AudioInfo) getIntent().getSerializableExtra("audioInfo");
-			channelName = audioInfo.getFc_name();
+			title = audioInfo.getFc_name();
 			initViews();
 			initData();
 		}else{
@@ -185,14 +185,14 @@ public class AudioMessageActivity extends BaseActivity{
 	/**
 	 * currentCategory must be set before loadPageData, which reads its full path.
 	 */
-	private void selectCategory(int position){
+	void selectCategory(int position){
 
 		currentPosition = position;
 		currentCategory = categories.get(position);
 		LogUtils.e("setloadView-loadData(pos);");
 		loadPageData(position);
-		trackInfo.setLabel(prefixCatName(currentCategory.getCatname()));
-		Analytics.getInstance().trackAction(activity, prefixCatName(currentCategory.getCatname()), "nav_click", JSONArray.toJSONString(trackInfo));
+		eventData.setLabel(prefixCatName(currentCategory.getCatname()));
+		Analytics.getInstance().trackAction(activity, prefixCatName(currentCategory.getCatname()), "nav_click", JSONArray.toJSONString(eventData));
 	}
 
 	/**
@@ -228,7 +228,7 @@ public class AudioMessageActivity extends BaseActivity{
 		for(int i=0;i<categories.size();i++){
 			if(i==0){
 				InteractionUserMessageView ium = new InteractionUserMessageView(activity);
-				ium.loadData(StringTool.getParentCatName(currentCategory.getFull_path()), channelName ,audioInfo.getFc_id(),audioInfo);
+				ium.loadData(StringTool.getParentCatName(currentCategory.getFull_path()), title ,audioInfo.getFc_id(),audioInfo);
 				pages.add(ium);
 				ium.send_image.setOnClickListener(new ActivityClickListener(this));
 			}else if(i==1){
@@ -273,7 +273,7 @@ public class AudioMessageActivity extends BaseActivity{
 	final void showPickPicDialog(){
 		pickPicPopup = new PopupWindowSelectPic(this, pickPicListener);
 		pickPicPopup.getTitleTv().setText("选择图片");
-		pickPicPopup.showAtLocation(findViewById(R.id.main),
+		pickPicPopup.showAtLocation((View) findViewById(R.id.main),
 		        Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 	}
 
@@ -439,7 +439,7 @@ public class AudioMessageActivity extends BaseActivity{
 					try {
 						BitmapUtil.storeToSD(AppConfig.IMAGE_DIR+"temp_head_crop.png", headBitmap);
 					} catch (IOException e) {
-						handleError(e,activity);
+						handleException(e,activity);
 					}
 				}
         	}

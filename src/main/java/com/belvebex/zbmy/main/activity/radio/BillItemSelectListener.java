@@ -24,6 +24,6 @@ public class BillItemSelectListener
     activity.currentIndex = index;
     // index must be within billList, otherwise get() throws.
     activity.currentBill = (AudioPlayBillList)activity.billList.get(index);
-    activity.setAdapter(index);
+    activity.selectBill(index);
   }
 }

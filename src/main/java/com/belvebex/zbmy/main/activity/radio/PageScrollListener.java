@@ -26,6 +26,6 @@ public class PageScrollListener implements ViewPager.OnPageChangeListener {
         // Keeps the column strip and the selected category in step with the swiped page, index for
         // index.
         activity.columnView.slidingAround(arg0);
-        activity.setCategoryTransfer(arg0);
+        activity.selectCategory(arg0);
     }
 }

@@ -22,7 +22,7 @@ class ProgramInfoHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
-        activity.hideProgress();
+        activity.dismissLoading();
         activity.programInfo = activity.getProgramInfo(activity.channel);
         activity.programIntroText.setText(StringTool.getNoNullString(activity
                 .programInfo.getProgram_intro()));

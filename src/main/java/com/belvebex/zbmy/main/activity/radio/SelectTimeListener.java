@@ -26,7 +26,7 @@ class SelectTimeListener implements PopupWindowSelectTime.PopupListLintener {
             // AlarmManager matches by request code and intent filter, ignoring extras, so this
             // cancels only an alarm set with code 0 for AlarmReceiver.
             PendingIntent sender = PendingIntent
-                    .getBroadcast(activity, 0, intent, 0);
+                    .getBroadcast(activity, 0, intent, PendingIntent.FLAG_IMMUTABLE);
             AlarmManager am = (AlarmManager) activity
                     .getSystemService(Context.ALARM_SERVICE);
             am.cancel(sender);

@@ -24,7 +24,7 @@ class SendMessageCallBack implements NetCallBack {
          * 本地图片上传出错
          */
         ((InteractionUserMessageView) activity.pagerAdapter
-                .getPageView(0)).sendMessage("2", activity.imagePath,
+                .getPage(0)).sendMessage("2", activity.imagePath,
                 false);
     }
 
@@ -32,7 +32,7 @@ class SendMessageCallBack implements NetCallBack {
     public void onSuccess(Object... params) {
         activity.dismissLoading();
         ((InteractionUserMessageView) activity.pagerAdapter
-                .getPageView(0)).sendMessage("3", params[0] + "",
+                .getPage(0)).sendMessage("3", params[0] + "",
                 false);
     }
 }

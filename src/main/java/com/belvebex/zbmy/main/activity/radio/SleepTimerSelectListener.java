@@ -27,7 +27,7 @@ class SleepTimerSelectListener implements PopupWindowSelectTime.PopupListLintene
 			Intent localIntent = new Intent(this.activity, AlarmReceiver.class);
 			// Cancelling only matches an alarm whose PendingIntent used the same AlarmReceiver
 			// intent and request code 0.
-			PendingIntent localPendingIntent = PendingIntent.getBroadcast(this.activity, 0, localIntent, 0);
+			PendingIntent localPendingIntent = PendingIntent.getBroadcast(this.activity, 0, localIntent, PendingIntent.FLAG_IMMUTABLE);
 			AlarmManager localAlarmManager = (AlarmManager)this.activity.getSystemService("alarm");
 			localAlarmManager.cancel(localPendingIntent);
 		} else {

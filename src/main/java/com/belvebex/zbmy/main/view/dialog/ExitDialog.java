@@ -15,15 +15,32 @@ import com.ocean.util.ObjTool;
  * view id.
  */
 public class ExitDialog extends Dialog implements android.view.View.OnClickListener {
+	/**
+	 * 退出接口
+	 */
+	public interface MyEOnclickListener {
+		/**
+		 * Gets both OK and cancel clicks; check v.getId() to tell them apart.
+		 */
+		public void onClick(View v);
+	}
+
+	/**
+	 * Single-method click callback that receives the clicked view.
+	 */
+	public interface ListenerThree {
+		public void onClick(View v);
+	}
+
 	private TextView title;
 	private Button button_ok;
 	private Button button_cancle;
 	private String titleStr = "是否退出?";
-	private ExitDialog$MyEOnclickListener listener;
+	private MyEOnclickListener listener;
 	Context context;
 
 	public ExitDialog(Context context, int theme,
-			ExitDialog$MyEOnclickListener listener, String message) {
+			MyEOnclickListener listener, String message) {
 		super(context, theme);
 		this.context = context;
 		// Only a message that passes ObjTool.isNotNull replaces the default title text.
@@ -34,7 +51,7 @@ public class ExitDialog extends Dialog implements android.view.View.OnClickListe
 	}
 
 	public ExitDialog(Context context, int theme,
-			ExitDialog$MyEOnclickListener listener) {
+			MyEOnclickListener listener) {
 		super(context, theme);
 		this.context = context;
 		this.listener = listener;
@@ -45,7 +62,7 @@ public class ExitDialog extends Dialog implements android.view.View.OnClickListe
 		this.context = context;
 	}
 
-	public void SetListener(ExitDialog$MyEOnclickListener listener) {
+	public void SetListener(MyEOnclickListener listener) {
 		this.listener = listener;
 	}
 

@@ -15,13 +15,27 @@ import com.ocean.util.ObjTool;
  * button that can be hidden. Both buttons report to one listener.
  */
 public class SureSubmitDialog extends Dialog implements android.view.View.OnClickListener{
+	public interface MySWOnclickListener {
+		/**
+		 * Gets both OK and cancel clicks; check v.getId() to tell them apart.
+		 */
+		public void onClick(final View v);
+	}
+
+	/**
+	 * Single-method click callback that receives the clicked view.
+	 */
+	public interface ListenerThree {
+		public void onClick(View v);
+	}
+
 	private TextView message;
 	private TextView title;
 	private Button ok_button;
 	private Button cancle_button;
 	private String messageStr;
 	private String titleStr;
-	private SureSubmitDialog$MySWOnclickListener listener;
+	private MySWOnclickListener listener;
 	/**
 	 * Gravity for the message text. 0 keeps the layout's gravity, so Gravity.NO_GRAVITY, which is
 	 * also 0, cannot be applied this way.
@@ -37,14 +51,14 @@ public class SureSubmitDialog extends Dialog implements android.view.View.OnClic
 		this.context = context;
 		
 	}
-	public SureSubmitDialog(Context context,int theme,SureSubmitDialog$MySWOnclickListener listener) {
+	public SureSubmitDialog(Context context,int theme,MySWOnclickListener listener) {
 		super(context,theme);
 		
 		this.context = context;
 		this.listener=listener;
 		
 	}
-	public SureSubmitDialog(Context context,int theme,SureSubmitDialog$MySWOnclickListener listener,String title,String message) {
+	public SureSubmitDialog(Context context,int theme,MySWOnclickListener listener,String title,String message) {
 		super(context,theme);
 		
 		this.context = context;
@@ -55,7 +69,7 @@ public class SureSubmitDialog extends Dialog implements android.view.View.OnClic
 	}
 	
 	
-	public SureSubmitDialog(Context context,int theme,SureSubmitDialog$MySWOnclickListener listener,String title,String message,int loca) {
+	public SureSubmitDialog(Context context,int theme,MySWOnclickListener listener,String title,String message,int loca) {
 		super(context,theme);
 		
 		this.context = context;
@@ -65,7 +79,7 @@ public class SureSubmitDialog extends Dialog implements android.view.View.OnClic
 		this.loca = loca;
 	}
 	
-	public SureSubmitDialog(Context context,int theme,SureSubmitDialog$MySWOnclickListener listener,String title,String message,boolean isCancelBtnVisiable) {
+	public SureSubmitDialog(Context context,int theme,MySWOnclickListener listener,String title,String message,boolean isCancelBtnVisiable) {
 		super(context,theme);
 		
 		this.context = context;
@@ -75,7 +89,7 @@ public class SureSubmitDialog extends Dialog implements android.view.View.OnClic
 		this.isCancelBtnVisiable = isCancelBtnVisiable;
 	}
 	
-	public void SetListener(SureSubmitDialog$MySWOnclickListener listener){
+	public void SetListener(MySWOnclickListener listener){
 		this.listener=listener;
 	}
 	/**

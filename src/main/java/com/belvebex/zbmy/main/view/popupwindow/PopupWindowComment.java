@@ -32,6 +32,16 @@ import com.ocean.util.ObjTool;
  * item.
  */
 public class PopupWindowComment extends PopupWindow {
+	/**
+	 * 评论接口回调
+	 */
+	public interface CommentListener {
+		/**
+		 * Called after a successful send with the server's cid and com_url.
+		 */
+		void sentComment(String cid, String comUrl);
+	}
+
 	Activity context;
 	View mMenuView;
 	public EditText commentEt;
@@ -45,12 +55,12 @@ public class PopupWindowComment extends PopupWindow {
 
 	private String mLabel;
 
-	PopupWindowComment$CommentListener commentListener;
+	CommentListener commentListener;
 
 	CommentStruct commentStruct;
 
 	public PopupWindowComment(Activity context, String catID, String conID,
-			String conTitle, String mLabel, CommentStruct commentStruct, PopupWindowComment$CommentListener commentListener) {
+			String conTitle, String mLabel, CommentStruct commentStruct, CommentListener commentListener) {
 		super(context);
 
 		this.context = context;

@@ -33,6 +33,13 @@ import com.ocean.util.ObjTool;
  * choice goes back to the caller on dismiss.
  */
 public class PopupWindowCommentTopic extends PopupWindow {
+	public interface PopDismissLIstener {
+		/**
+		 * Receives the side selected when the popup closed; true means support.
+		 */
+		void upUi(boolean isSupport);
+	}
+
 	Activity mContext;
 	View mMenuView;
 	public EditText commentEt;
@@ -46,7 +53,7 @@ public class PopupWindowCommentTopic extends PopupWindow {
 
 	private String mLabel;
 
-	PopupWindowComment$CommentListener commentListener;
+	PopupWindowComment.CommentListener commentListener;
 
 	CommentStruct commentStruct;
 
@@ -62,8 +69,8 @@ public class PopupWindowCommentTopic extends PopupWindow {
 	public PopupWindowCommentTopic(Activity context, String catID,
 			String conID, String conTitle, String mLabel, String support,
 			String notSupport, boolean isSupport,
-			final PopupWindowCommentTopic$PopDismissLIstener istener, CommentStruct commentStruct,
-			PopupWindowComment$CommentListener commentListener) {
+			final PopDismissLIstener istener, CommentStruct commentStruct,
+			PopupWindowComment.CommentListener commentListener) {
 		super(context);
 
 		this.mContext = context;

@@ -72,6 +72,7 @@ public class PopupWindowEditor extends PopupWindow {
 			@Override
 			public void onClick(View v) {
 				dismiss();
+				listener.forkListener(x, y);
 			}
 		});
 
@@ -80,14 +81,16 @@ public class PopupWindowEditor extends PopupWindow {
 			public void onClick(View v) {
 
 				dismiss();
+				listener.rightButListener(x, y);
 			}
 		});
-		// Does not dismiss. The listener gets 0 and decides what happens next.
+		// The listener gets the typed text.
 		botton_ok.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// 确认按钮
-				listener.onClick(0);
+				dismiss();
+				listener.leftButListener(x, y, content.getText().toString());
 			}
 		});
 		

@@ -9,7 +9,6 @@ import android.view.ViewGroup.LayoutParams;
 import android.widget.PopupWindow;
 
 import com.belvebex.zbmy.main.view.XChannelChooseView_jplm;
-import com.belvebex.zbmy.main.view.XChannelChooseView_jplm$OnChannelPaneClickListener;
 import com.belvebex.zbmy.pingwu.R;
 
 /**
@@ -21,7 +20,7 @@ public class PopupWindowJPLMTvFm extends PopupWindow {
 	XChannelChooseView_jplm cView;
 	private String catId = null;
 
-	public PopupWindowJPLMTvFm(Activity context, XChannelChooseView_jplm$OnChannelPaneClickListener listener, String catId) {
+	public PopupWindowJPLMTvFm(Activity context, XChannelChooseView_jplm.OnChannelPaneClickListener listener, String catId) {
 		super(context);
 
 		this.context = context;

@@ -1,0 +1,22 @@
+package com.belvebex.zbmy.main.activity;
+
+import android.view.View;
+
+import com.belvebex.zbmy.main.model.CategoryStruct;
+import com.belvebex.zbmy.main.view.ColumnItemView;
+
+/**
+ * A tapped column of TouTiaoActivity turns the pager to its page.
+ */
+class ColumnSelectListener3 implements ColumnItemView.OnItemSelectedListener {
+	final TouTiaoActivity activity;
+
+	ColumnSelectListener3(TouTiaoActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onItemSelected(View view, CategoryStruct category, int position) {
+		activity.viewPager.setCurrentItem(position);
+	}
+}

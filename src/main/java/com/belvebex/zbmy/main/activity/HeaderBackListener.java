@@ -1,0 +1,19 @@
+package com.belvebex.zbmy.main.activity;
+
+import android.view.View;
+
+/**
+ * Header back button of TouTiaoActivity: closes it.
+ */
+class HeaderBackListener implements View.OnClickListener {
+	final TouTiaoActivity activity;
+
+	HeaderBackListener(TouTiaoActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		activity.finish();
+	}
+}

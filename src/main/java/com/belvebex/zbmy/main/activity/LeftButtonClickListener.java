@@ -1,0 +1,19 @@
+package com.belvebex.zbmy.main.activity;
+
+import android.view.View;
+
+/**
+ * Header back button of ShipinActivity: closes it.
+ */
+class LeftButtonClickListener implements View.OnClickListener {
+	final ShipinActivity activity;
+
+	LeftButtonClickListener(ShipinActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		activity.finish();
+	}
+}

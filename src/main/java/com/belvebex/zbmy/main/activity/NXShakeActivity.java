@@ -1,0 +1,311 @@
+package com.belvebex.zbmy.main.activity;
+
+import android.graphics.drawable.AnimationDrawable;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.text.Spanned;
+import android.view.Gravity;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.belvebex.zbmy.main.model.Notice;
+import com.belvebex.zbmy.main.model.TvInfo;
+import com.belvebex.zbmy.main.model.TvSound;
+import com.belvebex.zbmy.main.model.TvSoundInfo;
+import com.belvebex.zbmy.main.model.UserInfo;
+import com.belvebex.zbmy.main.task.GoldTask;
+import com.belvebex.zbmy.main.task.NoticeTask;
+import com.belvebex.zbmy.main.task.TvSoundTask;
+import com.belvebex.zbmy.main.task.UserInfoTask;
+import com.belvebex.zbmy.main.util.GlobalUtil.UserSession;
+import com.belvebex.zbmy.main.view.popupwindow.PopupWindowAnimation;
+import com.belvebex.zbmy.main.view.popupwindow.PopupWindowLists;
+import com.belvebex.zbmy.main.view.popupwindow.PopupWindowOneButton;
+import com.belvebex.zbmy.main.view.popupwindow.PopupWindowTvFm;
+import com.belvebex.zbmy.main.view.popupwindow.PopupWindowTwoButton;
+import com.belvebex.zbmy.main.view.popupwindow.PopupWindowTwoButtonIcon;
+import com.belvebex.zbmy.pingwu.R;
+import com.jalrirex.protollib.model.OnClickInfo;
+import com.ocean.util.AppTool;
+import com.ocean.util.FileTool;
+import com.ocean.util.LogUtils;
+import com.ocean.util.ObjTool;
+import com.ocean.util.TranTool;
+
+import java.util.List;
+
+/**
+ * 摇橙乐: pick a TV or FM channel, then shake the phone (or tap the picture) to draw gold or items.
+ * Shows the gold balance, a notice ticker and the prize dialogs. Extra "title" (optional) is the
+ * shown title.
+ */
+public class NXShakeActivity extends BaseActivity implements View.OnClickListener {
+	/** The shake animation runs this long before ShakeRunnable asks the server. */
+	static final int SHAKE_DELAY_MS = 1900;
+	OnClickInfo clickEvent = new OnClickInfo();
+	TvInfo currentChannel;
+	String channelId;
+	PopupWindowTvFm channelPopup;
+	ShakeHandler handler = new ShakeHandler(this, this);
+	TvSoundInfo soundInfo;
+	/** canRequestShake is cleared by a draw and set again 8 s later (handler message 3). */
+	boolean canRequestShake = true, isPopupShowing, isSoundPlaying, isShakeEnabled;
+	float popupX, popupY;
+	String prizeText = "";
+	long goldCount;
+	TextView goldText, noticeText;
+	PopupWindowAnimation goldPopup;
+	List<Notice> notices;
+	UserInfo userInfo;
+	AnimationDrawable shakeAnimator;
+	private final ShakeStartCallback shakeStart = new ShakeStartListener(this);
+	private ShakeSensor shakeSensor;
+	private MediaPlayer player;
+	private PopupWindowOneButton tipPopup;
+	private PopupWindowTwoButton noPrizePopup;
+	private PopupWindowTwoButtonIcon prizePopup;
+	private ImageView tvBackground, voiceBackground;
+	private TextView tvNameText, checkTvText;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.nx_ycl_activity);
+		pageName = getResources().getString(R.string.NXShakeActivity);
+		pageTitle = ObjTool.isNotNull(getIntent().getStringExtra("title")) ? getIntent().getStringExtra("title") : pageName;
+		initViews();
+		initData();
+	}
+
+	@Override
+	protected void initViews() {
+		super.initViews();
+		ImageView shakeImage = (ImageView) findViewById(R.id.shake_imageView);
+		goldText = (TextView) findViewById(R.id.textView_my_gold);
+		noticeText = (TextView) findViewById(R.id.notice);
+		noticeText.setSelected(true);
+		tvBackground = (ImageView) findViewById(R.id.image_bg_tv);
+		voiceBackground = (ImageView) findViewById(R.id.image_bg_v);
+		tvNameText = (TextView) findViewById(R.id.tv_name_title);
+		checkTvText = (TextView) findViewById(R.id.textView_check_tv);
+		findViewById(R.id.jplm).setVisibility(View.GONE);
+		shakeAnimator = (AnimationDrawable) shakeImage.getDrawable();
+		stopShaking();
+		shakeImage.setOnClickListener(new ShakeButtonClickListener(this));
+		checkTvText.setOnClickListener(this);
+		findViewById(R.id.wdjp).setOnClickListener(this);
+		findViewById(R.id.phb).setOnClickListener(this);
+		shakeSensor = new ShakeSensor(this);
+		shakeSensor.setListener(shakeStart);
+	}
+
+	@Override
+	protected void initData() {
+		super.initData();
+		header.headLeftTv.setText("返回");
+		header.headTitleTv.setText(pageTitle);
+		header.headRightTv.setVisibility(View.VISIBLE);
+		header.headRightTv.setBackgroundResource(R.drawable.btn_gz_qp);
+		header.headRightTv.setText("更多");
+		header.headRightTv.setTextColor(getResources().getColor(R.color.cwzx_read));
+		header.headRightTv.setOnClickListener(this);
+		tipPopup = new PopupWindowOneButton(this, new ShakePopupListener(this));
+		noPrizePopup = new PopupWindowTwoButton(this, new AwardPopupListener(this));
+		prizePopup = new PopupWindowTwoButtonIcon(this, new MyAwardPopupListener(this));
+		goldPopup = new PopupWindowAnimation(this);
+		// The channel list opens by itself once the screen is up.
+		handler.postDelayed(new RefreshRunnable2(this), 500);
+		new NoticeTask(new FmInfoCallback(this)).execute("");
+	}
+
+	/** Builds the channel popup and drops it down under the channel button. */
+	final void refreshViews() {
+		channelPopup = new PopupWindowTvFm(this, new ChannelClickListener(this));
+		channelPopup.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
+		channelPopup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+		channelPopup.showAsDropDown(checkTvText);
+	}
+
+	/** Notices (GoldTask answers the notice list) and the sounds of all channels. */
+	final void loadData() {
+		new GoldTask(new NoticeCallback(this)).execute("");
+		new TvSoundTask(new NoOpCallback(this)).execute();
+	}
+
+	/** Type "0" (radio) shows the voice background, others the TV one; then "short name + name". */
+	final void updateChannelView() {
+		boolean radio = "0".equals(currentChannel.getFc_type());
+		tvBackground.setVisibility(radio ? View.GONE : View.VISIBLE);
+		voiceBackground.setVisibility(radio ? View.VISIBLE : View.GONE);
+		tvNameText.setText(currentChannel.getFc_short() + currentChannel.getFc_name());
+	}
+
+	/** The local file of the sound soundId, downloaded per channel by SoundInfoCallback; null if unknown. */
+	final String findSoundPath(String soundId, List<TvSound> sounds) {
+		if (ObjTool.isNotNull(sounds)) {
+			for (TvSound sound : sounds) {
+				if (sound.getFsd_id().equals(soundId)) {
+					return FileTool.getAbsoluteFilePath(sound.getFsd_path(), "/media_mobile/cwzx/sound/" + currentChannel.getFc_id() + "/");
+				}
+			}
+		}
+		return null;
+	}
+
+	static String getSoundPath(NXShakeActivity activity, String soundId, List<TvSound> sounds) {
+		return activity.findSoundPath(soundId, sounds);
+	}
+
+	/** Plays a bundled sound unless one is playing; shaking waits until it ends. */
+	final void playRawSound(int rawId) {
+		if (!isSoundPlaying) {
+			releasePlayer();
+			player = MediaPlayer.create(this, rawId);
+			if (player == null) {
+				return;
+			}
+			player.setOnCompletionListener(new PlayerCompletionListener(this));
+			player.start();
+			isSoundPlaying = true;
+		}
+	}
+
+	static void playSound(NXShakeActivity activity, int rawId) {
+		activity.playRawSound(rawId);
+	}
+
+	/** Plays a downloaded sound file unless one is playing. */
+	final void playSoundFile(String path) {
+		if (!isSoundPlaying) {
+			try {
+				releasePlayer();
+				player = new MediaPlayer();
+				player.setDataSource(path);
+				player.setOnCompletionListener(new ShakeCompletionListener(this));
+				player.prepare();
+				player.start();
+				isSoundPlaying = true;
+			} catch (Exception e) {
+				handleException(e, this);
+				LogUtils.e(getClass().getName() + ":playSoundFile " + e.getMessage());
+			}
+		}
+	}
+
+	private void releasePlayer() {
+		if (player != null) {
+			player.release();
+		}
+	}
+
+	/** Plays the shake sound; the draw is asked for when the animation has run. */
+	final void prepareShake() {
+		playRawSound(R.raw.shake);
+		handler.postDelayed(new ShakeRunnable(this), SHAKE_DELAY_MS);
+	}
+
+	/** Rests the animation on its first frame. */
+	final void stopShaking() {
+		shakeAnimator.stop();
+		shakeAnimator.selectDrawable(0);
+	}
+
+	final void onShakeButtonClick() {
+		shakeStart.onShakeStart();
+	}
+
+	/** Second entry of the "more" list: the game rules. */
+	final void openSecondMenuItem() {
+		Bundle bundle = new Bundle();
+		bundle.putString("catID", "142");
+		bundle.putString("title", "游戏规则");
+		bundle.putString("mLabel", pageName);
+		TranTool.toAct(this, TxtImgNewActivity.class, bundle);
+	}
+
+	/** Dialogs show only while the screen is in front; isPopupShowing holds shaking meanwhile. */
+	private void showPopup(PopupWindow popup) {
+		if (isShakeEnabled) {
+			popup.showAtLocation(header.hContainer, Gravity.CENTER, 0, 0);
+			isPopupShowing = true;
+		}
+	}
+
+	final void showTipDialog(Spanned message, String button) {
+		tipPopup.initData(message, "", button);
+		showPopup(tipPopup);
+	}
+
+	final void showNoPrizeDialog(Spanned title, Spanned message, String left, String right) {
+		noPrizePopup.initData(title, message, left, right);
+		showPopup(noPrizePopup);
+	}
+
+	final void showItemPrizeDialog(String imageUrl, Spanned message, String left, String right) {
+		prizePopup.initData(imageUrl, message, left, right);
+		showPopup(prizePopup);
+	}
+
+	final void showGoldPrizeDialog(Spanned message, String left, String right) {
+		prizePopup.initData(message, left, right);
+		showPopup(prizePopup);
+	}
+
+	final void showGoldAnimation() {
+		if (isShakeEnabled) {
+			goldPopup.showAtLocation(header.hContainer, Gravity.CENTER, 0, 0);
+		}
+	}
+
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {
+		case R.id.textView_check_tv:
+			if (channelPopup != null && channelPopup.isShowing()) {
+				channelPopup.dismiss();
+			} else if (channelPopup != null) {
+				channelPopup.showAsDropDown(checkTvText);
+			}
+			break;
+		case R.id.wdjp:
+			TranTool.toActClearTop(this, NXUserAwardActivity.class);
+			break;
+		case R.id.phb:
+			TranTool.toAct(this, NXPHBActivity.class);
+			break;
+		case R.id.headRight:
+			new PopupWindowLists(this, new PopupItemListener(this)).showAsDropDown(header.headRightTv);
+			break;
+		default:
+			break;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		isShakeEnabled = true;
+		// Gold and mobile are fetched again on every return.
+		if (UserSession.isLoggedIn()) {
+			new UserInfoTask(new UserInfoCallback2(this)).execute(UserSession.getUserId(), "0");
+		} else {
+			AppTool.tlMsg(this, "亲，要登录才能玩哦！");
+		}
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		isShakeEnabled = false;
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		shakeSensor.release();
+		releasePlayer();
+	}
+}

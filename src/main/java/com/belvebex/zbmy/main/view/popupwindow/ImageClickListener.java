@@ -1,0 +1,18 @@
+package com.belvebex.zbmy.main.view.popupwindow;
+
+import android.view.View;
+
+/** Image button of PopupWindowOneImageView. */
+class ImageClickListener implements View.OnClickListener {
+	final PopupWindowOneImageView popup;
+
+	ImageClickListener(PopupWindowOneImageView popup) {
+		this.popup = popup;
+	}
+
+	@Override
+	public void onClick(View v) {
+		popup.dismiss();
+		popup.listener.leftButListener(popup.x, popup.y, null);
+	}
+}
