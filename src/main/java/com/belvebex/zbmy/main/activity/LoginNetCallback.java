@@ -49,8 +49,8 @@ class LoginNetCallback implements NetCallBack {
 		this.activity.dismissLoading();
 		if (ObjTool.isNotNull(objs)) {
 			UserInfo userinfo = (UserInfo) objs[0];
-			userinfo.openID = activity.thirdPartyOpenId;
-			userinfo.platform = activity.thirdPartyToken;
+			userinfo.openID = activity.openID;
+			userinfo.platform = activity.ticketID;
 			GlobalUtil.UserSession.saveUserInfo(userinfo);
 			AppTool.tsMsg(this.activity.context, "登录成功");
 

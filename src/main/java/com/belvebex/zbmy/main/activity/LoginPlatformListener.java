@@ -27,11 +27,11 @@ class LoginPlatformListener implements PlatformActionListener {
 			HashMap<String, Object> hashmap) {
 		String userId = platform.getDb().getUserId();
 		if (ObjTool.isNotNull(userId)) {
-			activity.thirdPartyOpenId = userId;
-			// thirdPartyToken receives the PLATFORMS[1] entry, and the login callbacks copy it
+			activity.openID = userId;
+			// ticketID receives the PLATFORMS[1] entry, and the login callbacks copy it
 			// into UserInfo.platform.
-			activity.thirdPartyToken = AppConfig.PLATFORMS[1];
-			activity.thirdPartyExtra = userId;
+			activity.ticketID = AppConfig.PLATFORMS[1];
+			activity.extra = userId;
 			activity.loginWithOpenIdSecond();
 		}
 

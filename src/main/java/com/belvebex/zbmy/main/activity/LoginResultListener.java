@@ -18,8 +18,8 @@ class LoginResultListener implements LoginResultCallback {
 	 */
 	public void onLoginSuccess(UserInfo userinfo) {
 		this.activity.dismissLoading();
-		userinfo.openID = this.activity.thirdPartyOpenId;
-		userinfo.platform = this.activity.thirdPartyToken;
+		userinfo.openID = this.activity.openID;
+		userinfo.platform = this.activity.ticketID;
 		GlobalUtil.UserSession.saveUserInfo(userinfo);
 		AppTool.tsMsg(this.activity.context, "登录成功");
 		this.activity.finishPage();

@@ -1,10 +1,12 @@
 package com.belvebex.zbmy.main.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONArray;
+import com.jalrirex.protollib.model.OnClickInfo;
 import com.jalrirex.protollib.util.Analytics;
 import com.belvebex.zbmy.main.activity.radio.AudioLiveListActivity;
 import com.belvebex.zbmy.main.config.ApiUrls;
@@ -55,11 +57,13 @@ class MenuClickListener implements View.OnClickListener {
     }
 
 	
-	MenuClickListener(QuxianDetailActivity activity, LeftMenu menu) {
+	MenuClickListener(Activity activity, OnClickInfo clickInfo, LeftMenu menu) {
+		this.clickInfo = clickInfo;
 		this.activity = activity;
 		this.menu = menu;
 	}
-	final QuxianDetailActivity activity;
+	final Activity activity;
+	final OnClickInfo clickInfo;
 
     /**
      * Each branch sets the label on the activity's shared clickInfo before tracking, because that
@@ -74,18 +78,18 @@ class MenuClickListener implements View.OnClickListener {
                 Intent intent = new Intent(activity, TouTiaoActivity.class);
                 intent.putExtra("item", menu);
                 activity.startActivity(intent);
-                activity.clickInfo.setLabel(menu.getName());
+                clickInfo.setLabel(menu.getName());
                 Analytics.getInstance().trackAction(activity, menu.getName(), "nav_click",
-                        JSONArray.toJSONString(activity.clickInfo));
+                        JSONArray.toJSONString(clickInfo));
             } else if ("menu2".equals(menu.getType()) || "menu9".equals(menu.getType()) || "menu10".equals(menu.getType())) {
                 if (ObjTool.isNotNull(menu.getType())) {
                     // putSerializable needs the sub-menu list's runtime class to be Serializable,
                     // or this cast throws.
                     bundle.putSerializable("data", (Serializable) menu.getSub_menu());
                     TranTool.toAct(activity, LiveTvRadioActivity.class, bundle);
-                    activity.clickInfo.setLabel(menu.getName());
+                    clickInfo.setLabel(menu.getName());
                     Analytics.getInstance().trackAction(activity, menu.getName(), "nav_click",
-                            JSONArray.toJSONString(activity.clickInfo));
+                            JSONArray.toJSONString(clickInfo));
                 } else {
                     AppTool.tsMsg(activity, "栏目数据有误");
                 }
@@ -104,9 +108,9 @@ class MenuClickListener implements View.OnClickListener {
                     }
                 }
                 // Tracked even when values is null and nothing was opened.
-                activity.clickInfo.setLabel(menu.getName());
+                clickInfo.setLabel(menu.getName());
                 Analytics.getInstance().trackAction(activity, menu.getName(), "nav_click",
-                        JSONArray.toJSONString(activity.clickInfo));
+                        JSONArray.toJSONString(clickInfo));
             } else if ("menu5".equals(menu.getType())) {
                 if (ObjTool.isNotNull(menu.getSub_menu())) {
                     bundle.putSerializable("data", (Serializable) menu.getSub_menu());
@@ -116,9 +120,9 @@ class MenuClickListener implements View.OnClickListener {
                     AppTool.tsMsg(activity, "栏目数据有误");
                 }
                 TranTool.toActClearTop(activity, ZhengwuHomeAct.class, bundle);
-                activity.clickInfo.setLabel(menu.getName());
+                clickInfo.setLabel(menu.getName());
                 Analytics.getInstance().trackAction(activity, menu.getName(), "nav_click",
-                        JSONArray.toJSONString(activity.clickInfo));
+                        JSONArray.toJSONString(clickInfo));
             } else if ("menu6".equals(menu.getType())) {
                 if (ObjTool.isNotNull(menu.getValues())) {
                     // Reading values[0] requires a non-empty array, not just a non-null one.
@@ -128,9 +132,9 @@ class MenuClickListener implements View.OnClickListener {
                 } else {
                     AppTool.tsMsg(activity, "栏目数据有误");
                 }
-                activity.clickInfo.setLabel(menu.getName());
+                clickInfo.setLabel(menu.getName());
                 Analytics.getInstance().trackAction(activity, menu.getName(), "nav_click",
-                        JSONArray.toJSONString(activity.clickInfo));
+                        JSONArray.toJSONString(clickInfo));
             } else if ("menu7".equals(menu.getType())) {
                 // Both a category id and a content id are needed; with fewer than two values the
                 // search screen opens with only a title.
@@ -140,9 +144,9 @@ class MenuClickListener implements View.OnClickListener {
                 }
                 bundle.putSerializable("title", menu.getName());
                 TranTool.toAct(activity, SearchValueActivity.class, bundle);
-                activity.clickInfo.setLabel(menu.getName());
+                clickInfo.setLabel(menu.getName());
                 Analytics.getInstance().trackAction(activity, menu.getName(), "nav_click",
-                        JSONArray.toJSONString(activity.clickInfo));
+                        JSONArray.toJSONString(clickInfo));
             } else if ("menu8".equals(menu.getType())) {// 视频类型
                 if (ObjTool.isNotNull(menu.getType())) {
                     bundle.putSerializable("data", (Serializable) menu.getSub_menu());
@@ -151,9 +155,9 @@ class MenuClickListener implements View.OnClickListener {
                 } else {
                     AppTool.tsMsg(activity, "栏目数据有误");
                 }
-                activity.clickInfo.setLabel(menu.getName());
+                clickInfo.setLabel(menu.getName());
                 Analytics.getInstance().trackAction(activity, menu.getName(), "nav_click",
-                        JSONArray.toJSONString(activity.clickInfo));
+                        JSONArray.toJSONString(clickInfo));
             } else if ("menu11".equals(menu.getType())) {
                 // Without a category id the screen still opens, carrying only the title.
                 if (ObjTool.isNotNull(menu.getValues()) && menu.getValues().length >= 1) {
@@ -161,24 +165,24 @@ class MenuClickListener implements View.OnClickListener {
                 }
                 bundle.putSerializable("title", menu.getName());
                 TranTool.toAct(activity, JTActivityFirst.class, bundle);
-                activity.clickInfo.setLabel(menu.getName());
+                clickInfo.setLabel(menu.getName());
                 Analytics.getInstance().trackAction(activity, menu.getName(), "nav_click",
-                        JSONArray.toJSONString(activity.clickInfo));
+                        JSONArray.toJSONString(clickInfo));
             } else if ("menu12".equals(menu.getType())) {//专栏
                 if (ObjTool.isNotNull(menu.getValues()) && menu.getValues().length >= 1) {
                     bundle.putString("catId", menu.getValues()[0]);
                 }
                 bundle.putSerializable("title", menu.getName());
                 TranTool.toAct(activity, ZhuanLanActivity.class, bundle);
-                activity.clickInfo.setLabel(menu.getName());
+                clickInfo.setLabel(menu.getName());
                 Analytics.getInstance().trackAction(activity, menu.getName(), "nav_click",
-                        JSONArray.toJSONString(activity.clickInfo));
+                        JSONArray.toJSONString(clickInfo));
             } else if ("menu20".equals(menu.getType())) {
                 bundle.putSerializable("title", menu.getName());
                 TranTool.toAct(activity, NXCZGActivity.class, bundle);
-                activity.clickInfo.setLabel(menu.getName());
+                clickInfo.setLabel(menu.getName());
                 Analytics.getInstance().trackAction(activity, menu.getName(), "nav_click",
-                        JSONArray.toJSONString(activity.clickInfo));
+                        JSONArray.toJSONString(clickInfo));
             } else if ("menu28".equals(menu.getType())) {//直播列表
                 // Requires at least one element in values.
                 if (ObjTool.isNotNull(menu.getValues())) {
@@ -188,14 +192,14 @@ class MenuClickListener implements View.OnClickListener {
                 } else {
                     AppTool.tsMsg(activity, "栏目数据有误");
                 }
-                activity.clickInfo.setLabel(menu.getName());
+                clickInfo.setLabel(menu.getName());
                 Analytics.getInstance().trackAction(activity, menu.getName(), "nav_click",
-                        JSONArray.toJSONString(activity.clickInfo));
+                        JSONArray.toJSONString(clickInfo));
             } else if ("menu29".equals(menu.getType())) {
                 TranTool.toAct(activity, NXPeopleActivity.class, bundle);
-                activity.clickInfo.setLabel(menu.getName());
+                clickInfo.setLabel(menu.getName());
                 Analytics.getInstance().trackAction(activity, menu.getName(), "nav_click",
-                        JSONArray.toJSONString(activity.clickInfo));
+                        JSONArray.toJSONString(clickInfo));
             } else if ("menu35".equals(menu.getType())) {//推荐
                 if (ObjTool.isNotNull(menu.getValues())) {
                     bundle.putString("catId", menu.getValues()[0]);
@@ -204,9 +208,9 @@ class MenuClickListener implements View.OnClickListener {
                 } else {
                     AppTool.tsMsg(activity, "栏目数据有误");
                 }
-                activity.clickInfo.setLabel(menu.getName());
+                clickInfo.setLabel(menu.getName());
                 Analytics.getInstance().trackAction(activity, menu.getName(), "nav_click",
-                        JSONArray.toJSONString(activity.clickInfo));
+                        JSONArray.toJSONString(clickInfo));
             } else if ("menu34".equals(menu.getType())) {//二级目录
                 // Opens only when both name and sub-menu exist; otherwise the tap shows no message
                 // and is not tracked.
@@ -214,9 +218,9 @@ class MenuClickListener implements View.OnClickListener {
                     bundle.putSerializable("data", (Serializable) menu.getSub_menu());
                     bundle.putString("title", menu.getName());
                     TranTool.toAct(activity, HOFActivity.class, bundle);
-                    activity.clickInfo.setLabel(menu.getName());
+                    clickInfo.setLabel(menu.getName());
                     Analytics.getInstance().trackAction(activity, menu.getName(), "nav_click",
-                            JSONArray.toJSONString(activity.clickInfo));
+                            JSONArray.toJSONString(clickInfo));
                 }
             } else if ("site".equals(menu.getType())) {//区县
                 if (ObjTool.isNotNull(menu.getSub_menu())) {
@@ -226,9 +230,9 @@ class MenuClickListener implements View.OnClickListener {
                 } else {
                     AppTool.tsMsg(activity, "栏目数据有误");
                 }
-                activity.clickInfo.setLabel(menu.getName());
+                clickInfo.setLabel(menu.getName());
                 Analytics.getInstance().trackAction(activity, menu.getName(), "nav_click",
-                        JSONArray.toJSONString(activity.clickInfo));
+                        JSONArray.toJSONString(clickInfo));
             }else{
                 // Unknown types prompt an upgrade and are not tracked.
                 AppTool.tlMsg(activity,"当前版本不支持该类型，请升级到最新版");

@@ -54,6 +54,7 @@ public class NXDHCGActivity extends BaseActivity implements OnClickListener{
 		commodityPrice = getIntent().getStringExtra("price");
 		commodityId = getIntent().getStringExtra("id");
 		commodityImageUrl = getIntent().getStringExtra("imageUrl");
+		addressValue = getIntent().getStringExtra("address");
 
 		activity = this;
 		pageName = getResources().getString(R.string.NXDHCGActivity);

@@ -138,8 +138,6 @@ public class PicsWatchGalleryActivity extends BaseActivity {
 		pageNumTv.setText(pageIndex + "");
 		pageNumCountTv.setText(imageUrls.size() + "");
 		descTv.setText(StringTool.getNoNullString(pics.get(position).alt));
-		if (content == null)
-			titleTv.setText(StringTool.getNoNullString(pics.get(position).alt));
 	}
 
 	/** Saves the picture into the app's image folder; DownloadMessageHandler reports the result. */

@@ -42,6 +42,6 @@ class QuxianDetailAdapter extends RecyclerView.Adapter {
 				CustomApplication.newsImageOptions, null);
 		viewholder.title.setText(menu.getName());
 		// Each tap listener is bound to the LeftMenu at this position.
-		viewholder.itemView.setOnClickListener(new MenuClickListener(activity, menu));
+		viewholder.itemView.setOnClickListener(new MenuClickListener(activity, activity.clickInfo, menu));
 	}
 }

@@ -162,9 +162,9 @@ public class RegActivity extends BaseActivity {
         // Resets the count so a repeated request starts again from 60.
         countdownSeconds = 60;
         countdownTimer = new Timer();
-        // The first tick fires at once and then every 1000 ms, so the count drops to 59
-        // immediately.
-        countdownTimer.schedule(new CountdownTask2(), 0, 1000);
+        // The first tick fires at once and then every 1000 ms; CountdownTask2 sends 60, 59, ... 0,
+        // and CountdownHandler2 stops the timer at 0.
+        countdownTimer.schedule(new com.belvebex.zbmy.main.activity.CountdownTask2(this), 0, 1000);
     }
 
     /**

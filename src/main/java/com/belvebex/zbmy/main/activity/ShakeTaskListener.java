@@ -4,7 +4,7 @@ import com.ocean.net.ITask;
 import com.ocean.net.ITaskListener;
 
 /**
- * Relays a shake download's outcome to the activity's download handler as what 1 (success) or 2
+ * Relays a shake download's outcome to the activity's mainHandler as what 1 (success) or 2
  * (failure); start and cancel send nothing.
  */
 class ShakeTaskListener implements ITaskListener<ITask> {

@@ -149,7 +149,6 @@ public class VideoZBActivity extends BaseActivity {
 			showLoading();
 			new LiveListTask(liveListCallBack).execute(catId);
 		}
-		ticker.post(tick);
 	}
 
 	void showLive() {
@@ -192,7 +191,7 @@ public class VideoZBActivity extends BaseActivity {
 		}
 	}
 
-	/** Called every second while the screen lives. */
+	/** Called every second once tick is posted (replays follow their position with it). */
 	void onTick() {
 	}
 

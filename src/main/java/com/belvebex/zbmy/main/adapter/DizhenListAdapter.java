@@ -69,6 +69,20 @@ public class DizhenListAdapter extends BaseAdapter {
 		return items;
 	}
 
+	/** Replaces the rows with list (none for null) and redraws. */
+	public void setList(List<ContentStruct> list) {
+		items.clear();
+		if (list != null) {
+			items.addAll(list);
+		}
+		this.notifyDataSetChanged();
+	}
+
+	/** The live rows, an ArrayList (so it can go into an Intent as Serializable). */
+	public List<ContentStruct> getList() {
+		return items;
+	}
+
 	@Override
 	public int getCount() {
 		return items.size();

@@ -1,7 +1,9 @@
 package com.belvebex.zbmy.main.model;
 
 /**
- * Log server info. No caller reads its members yet.
+ * Log server info: where the analytics packets go (StartupTask reads it).
  */
 public class LogServer {
+	public String host;
+	public int port;
 }

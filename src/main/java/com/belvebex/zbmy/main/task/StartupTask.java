@@ -2,6 +2,7 @@ package com.belvebex.zbmy.main.task;
 
 import com.belvebex.zbmy.main.config.ApiUrls;
 import com.belvebex.zbmy.main.config.AppConfig;
+import com.belvebex.zbmy.main.model.LogServer;
 import com.belvebex.zbmy.main.model.Servers;
 import com.belvebex.zbmy.main.util.parser.JsonModelParser;
 import com.jalrirex.protollib.util.Analytics;
@@ -22,10 +23,10 @@ public class StartupTask extends NetCallTask {
 		cache(AppConfig.FILE_DIR + "meuns");
 		Analytics.serverTimeOffset = (JsonModelParser.parseNowTime(d.toString()) - System.currentTimeMillis()) / 1000;
 		servers = JsonModelParser.parseServers(d.optJSONObject("servers"));
-		JSONObject log = d.optJSONObject("logserver");
+		LogServer log = JsonModelParser.parseLogServer(d.optJSONObject("logserver"));
 		if (log != null) {
-			Analytics.serverHost = log.getString("host");
-			Analytics.serverPort = log.getInt("port");
+			Analytics.serverHost = log.host;
+			Analytics.serverPort = log.port;
 		}
 		return d;
 	}
