@@ -21,8 +21,8 @@ public final class BitmapUtil {
 
     public static Drawable getDrawable(Context context, int resId) { return context.getResources().getDrawable(resId, context.getTheme()); }
 
-    /** Writes the bitmap as PNG (JPEG when the path ends in .jpg/.jpeg); false on failure. */
-    public static boolean storeToSD(String path, Bitmap bitmap) {
+    /** Writes the bitmap as PNG (JPEG when the path ends in .jpg/.jpeg); false when it cannot be encoded. */
+    public static boolean storeToSD(String path, Bitmap bitmap) throws IOException {
         if (path == null || bitmap == null) return false;
         File file = new File(path);
         if (file.getParentFile() != null) file.getParentFile().mkdirs();
@@ -30,8 +30,6 @@ public final class BitmapUtil {
         Bitmap.CompressFormat format = lower.endsWith(".jpg") || lower.endsWith(".jpeg") ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.PNG;
         try (OutputStream out = new FileOutputStream(file)) {
             return bitmap.compress(format, 90, out);
-        } catch (IOException e) {
-            return false;
         }
     }
 }

@@ -33,8 +33,8 @@ class TxtImgNewWebViewClient extends WebViewClient
 	{
 		view.getSettings().setJavaScriptEnabled(true);
 		super.onPageFinished(view, url);
-		// onPageLoaded runs after every finished page load, not only the first one.
-		activity.onPageLoaded();
+		// The image click handlers are injected after every finished page load, not only the first one.
+		activity.injectImageClickJs();
 	}
 
 	@Override

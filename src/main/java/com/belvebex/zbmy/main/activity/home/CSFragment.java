@@ -46,6 +46,7 @@ public class CSFragment extends BaseFragment implements View.OnClickListener {
 		Bundle args = getArguments();
 		parentId = catId = args != null ? args.getString("catId") : null;
 		pageName = catName = args != null ? args.getString("title") : null;
+		if (catId == null) return;
 		// Warms the sub-category cache the drop-down reads.
 		new CategoryListTask(new CSLogCallback(this)).execute(parentId, "catid,catname,child,full_path");
 		refreshList();

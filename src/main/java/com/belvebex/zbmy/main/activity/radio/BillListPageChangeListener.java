@@ -29,6 +29,6 @@ public class BillListPageChangeListener implements ViewPager.OnPageChangeListene
 		LogUtils.e(this.activity.channelName + "----" + paramInt);
 		// The strip is moved before the page is selected.
 		this.activity.columnView.slidingAround(paramInt);
-		this.activity.selectPage(paramInt);
+		this.activity.selectBill(paramInt);
 	}
 }

@@ -1,0 +1,121 @@
+package com.belvebex.zbmy.main.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.belvebex.zbmy.main.app.CustomApplication;
+import com.belvebex.zbmy.main.config.ApiUrls;
+import com.belvebex.zbmy.main.config.AppConfig;
+import com.belvebex.zbmy.main.model.ContentStruct;
+import com.ocean.net.NetCallBack;
+import com.ocean.util.FileTool;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import standin.dataserver.DataServer;
+
+/** The task layer's rules against the data server stand-in: envelope, errors, network failure, cache. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CustomApplication.class)
+public class TaskLayerTest {
+	DataServer server;
+
+	/** Records what a task reported. */
+	static class Rec implements NetCallBack {
+		String kind;
+		Object value;
+
+		public void onSuccess(Object... p) {
+			kind = "success";
+			value = p[0];
+		}
+
+		public void onError(Object... p) {
+			kind = "error";
+			value = p[0];
+		}
+	}
+
+	@Before
+	public void startServer() throws Exception {
+		server = DataServer.start("127.0.0.1", 0);
+		point(server.http.getAddress().getPort());
+	}
+
+	@After
+	public void stopServer() {
+		server.stop();
+	}
+
+	static void point(int port) {
+		System.setProperty("stub.port", String.valueOf(port));
+		ApiUrls.init();
+	}
+
+	/** Runs the task to its callback. */
+	static void run(NetCallTask task, Object... params) throws Exception {
+		task.execute(params).get(20, TimeUnit.SECONDS);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	@Test
+	public void successEnvelopeReachesOnSuccessWithTheParsedData() throws Exception {
+		Rec rec = new Rec();
+		run(new FavoriteAddTask(rec), "101", "1001", "1");
+		assertEquals("success", rec.kind);
+		assertEquals(Long.class, rec.value.getClass());
+		assertEquals("favorite/add", server.received.get(0).getString("path"));
+		assertEquals("1001", server.received.get(0).getJSONObject("params").getString("id"));
+	}
+
+	@Test
+	public void errorEnvelopeReachesOnErrorWithTheServersMessage() throws Exception {
+		Rec rec = new Rec();
+		run(new NetRequestTask(rec), "1", "no-such-address");
+		assertEquals("error", rec.kind);
+		assertEquals("地址不存在", rec.value);
+	}
+
+	@Test
+	public void networkFailureReachesOnError() throws Exception {
+		point(1);
+		Rec rec = new Rec();
+		run(new AddHitsTask(rec), "101", "1001", "1");
+		assertEquals("error", rec.kind);
+		assertEquals("网络连接失败，请稍后再试", rec.value);
+	}
+
+	@Test
+	public void pageOneIsCachedAndReadBack() throws Exception {
+		Rec rec = new Rec();
+		run(new ContentListTask(rec), "10", "1", "n", 20);
+		List<ContentStruct> fetched = (List<ContentStruct>) rec.value;
+		List<ContentStruct> cached = new ContentListTask().parseContentList(FileTool.readFile(AppConfig.CACHE_PATH + "10"));
+		assertNotNull(cached);
+		assertEquals(fetched.size(), cached.size());
+		assertEquals(fetched.get(0).title, cached.get(0).title);
+	}
+
+	@Test
+	public void commentAnswerReachesTheTypedCallback() throws Exception {
+		String[] got = new String[1];
+		run(new SendCommentTask(new NetCallBack<com.alibaba.fastjson.JSONObject>() {
+			@Override
+			public void onSuccess(com.alibaba.fastjson.JSONObject t) {
+				got[0] = t.getString("com_url");
+			}
+		}), "content_101-1001-1", "好新闻", 0, "");
+		assertEquals(server.base + "comment/", got[0].replaceAll("\\d+$", ""));
+	}
+}
