@@ -44,8 +44,10 @@ class AuthPhoneResultCallback implements NetCallBack {
     public void onSuccess(Object... obj) {
         activity.dismissLoading();
         activity.showDialog(Html.fromHtml("手机号认证成功"), "当前认证的手机号" + activity.phoneInput.getText().toString().trim(), "知道了");
-        // On success the session user is marked mobile-checked ("1") and saved back.
+        // On success the session user takes the verified number, is marked mobile-checked ("1")
+        // and saved back.
         UserInfo info = UserSession.getUser();
+        info.mobile = activity.phoneInput.getText().toString().trim();
         info.setMobile_checked("1");
         UserSession.saveUserInfo(info);
     }

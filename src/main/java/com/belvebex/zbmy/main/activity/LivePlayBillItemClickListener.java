@@ -5,6 +5,9 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.belvebex.zbmy.main.model.PlayBillItemStruct;
+import com.belvebex.zbmy.main.model.YueStruct;
+import com.belvebex.zbmy.main.util.DataHolder.ReminderStore;
+import com.ocean.util.AppTool;
 import com.ocean.util.TranTool;
 
 class LivePlayBillItemClickListener implements AdapterView.OnItemClickListener {
@@ -15,8 +18,8 @@ class LivePlayBillItemClickListener implements AdapterView.OnItemClickListener {
 	}
 
 	/**
-	 * flag 0 opens the item as a replay, flag 1 opens the live stream, and any other flag does
-	 * nothing.
+	 * flag 0 opens the item as a replay, flag 1 opens the live stream, flag 3 books a reminder, and
+	 * any other flag does nothing.
 	 */
 	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
 		PlayBillItemStruct billitem = this.activity.billItems
@@ -50,6 +53,18 @@ class LivePlayBillItemClickListener implements AdapterView.OnItemClickListener {
 		} else if (billitem.flag == 1) {
 			extras.putSerializable("liStruct", this.activity.liveItem);
 			TranTool.toAct(this.activity.context, VideoZBActivity.class, extras);
+		} else if (billitem.flag == 3) {
+			// 预约: YueRemindService reminds of it 3 minutes before it starts.
+			YueStruct yue = new YueStruct();
+			yue.catID = this.activity.catId;
+			yue.conID = this.activity.conId;
+			yue.catName = this.activity.title + " " + billitem.title;
+			yue.pdName = billitem.title;
+			yue.time = billitem.start_time_str;
+			yue.timeStamp = billitem.start_time;
+			ReminderStore.add(yue);
+			billitem.flag = 2;
+			AppTool.tsMsg(this.activity.context, "预约成功");
 		}
 	}
 

@@ -119,7 +119,6 @@ class MenuClickListener implements View.OnClickListener {
                 } else {
                     AppTool.tsMsg(activity, "栏目数据有误");
                 }
-                TranTool.toActClearTop(activity, ZhengwuHomeAct.class, bundle);
                 clickInfo.setLabel(menu.getName());
                 Analytics.getInstance().trackAction(activity, menu.getName(), "nav_click",
                         JSONArray.toJSONString(clickInfo));

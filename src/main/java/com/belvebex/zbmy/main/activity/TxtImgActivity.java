@@ -6,6 +6,7 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -16,6 +17,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.belvebex.zbmy.main.activity.radio.AudioPlayService;
+import com.belvebex.zbmy.main.model.CommentStruct;
 import com.belvebex.zbmy.main.model.ContentStruct;
 import com.belvebex.zbmy.main.model.VoteInformation;
 import com.belvebex.zbmy.main.task.FavoriteAddTask;
@@ -211,6 +213,11 @@ public class TxtImgActivity extends BaseActivity {
 		String title = getIntent().getStringExtra("title");
 		header.headTitleTv.setText(ObjTool.isNotNull(title) ? title : pageTitle);
 		header.headRightTv.setText("更多");
+		loadContent();
+	}
+
+	/** Loads the content with the user's favourite and its recent comments. */
+	void loadContent() {
 		showLoading();
 		if (UserSession.isLoggedIn())
 			new HotSearchTask(contentCallBack).execute(catId, conId, UserSession.getUserId());
@@ -233,10 +240,10 @@ public class TxtImgActivity extends BaseActivity {
 		webView.loadDataWithBaseURL(null, "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1\" />"
 				+ "<style>img{width:100%;height:auto;display:block;margin:0 auto;} body{color:#444444;line-height:150%;}</style>"
 				+ "</head><body>" + html + "<script>var imgs=document.getElementsByTagName('img');for(var i=0;i<imgs.length;i++)"
-				+ "imgs[i].onclick=function(){window.imagelistner.showImage(this.getAttribute('src'));};</script></body></html>",
+				+ "imgs[i].onclick=function(){window.imagelistner.showImage(this.getAttribute('src'));};</script>" + comments() + "</body></html>",
 				"text/html", "utf-8", null);
 		audioBar.setVisibility(ObjTool.isNotNull(contentInfo.audiourl) ? View.VISIBLE : View.GONE);
-		if (ObjTool.isNotNull(contentInfo.videourl))
+		if (ObjTool.isNotNull(contentInfo.videourl) && mediaPlayer == null)
 			showVideo();
 		voteInfo = contentInfo.vote_info;
 		if (voteInfo != null && voteInfo.options != null && voteInfo.ismultiple != null) {
@@ -247,6 +254,16 @@ public class TxtImgActivity extends BaseActivity {
 					voteInfo.maxval, voteInfo.minval, false);
 			voteControls.setOnSubmitClickListener(new VoteSubmitListener(new VoteContainer(this)));
 		}
+	}
+
+	/** The recent comments below the article, as HTML. */
+	private String comments() {
+		StringBuilder b = new StringBuilder();
+		if (contentInfo.commentList != null)
+			for (CommentStruct c : contentInfo.commentList)
+				b.append("<p class=\"comment\"><b>").append(TextUtils.htmlEncode(c.username)).append("</b>：")
+						.append(TextUtils.htmlEncode(StringTool.getNoNullString(c.content))).append("</p>");
+		return b.length() == 0 ? "" : "<hr/><h4>最新评论</h4>" + b;
 	}
 
 	/** The content's video on the page's player; a tap on the picture plays or pauses it. */
@@ -311,6 +328,7 @@ public class TxtImgActivity extends BaseActivity {
 				"反对", support, new CommentPopDismissListener(this), null, new PopupWindowComment.CommentListener() {
 					public void sentComment(String cid, String comUrl) {
 						AppTool.tsMsg(context, "评论成功");
+						loadContent();
 					}
 				}).showAtLocation(webView, Gravity.BOTTOM, 0, 0);
 	}

@@ -1,7 +1,7 @@
 package com.belvebex.zbmy.main.model;
 
 /**
- * One listener message; fm_type "1" text, "2" image, "3" time label.
+ * One listener message; fm_type "0" text, "1" voice, "2" image, "3" reply or time label.
  */
 public class InteractionMessage {
 	public String fm_id, fm_message, fm_type, fm_time, fm_msglength;

@@ -1,9 +1,11 @@
 package com.belvebex.zbmy.main.view;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Chronometer;
@@ -20,6 +22,7 @@ import com.belvebex.zbmy.main.model.InteractionMessage;
 import com.belvebex.zbmy.main.task.NetMapPostTask;
 import com.belvebex.zbmy.main.util.DataHolder.ClientInfoProvider;
 import com.belvebex.zbmy.main.util.GlobalUtil.UserSession;
+import com.belvebex.zbmy.main.view.popupwindow.PopupWindowSendMessage;
 import com.belvebex.zbmy.pingwu.R;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.ocean.net.NetCallBack;
@@ -30,10 +33,11 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Chat page of a radio channel: the channel's messages (pull down for older ones), a picture
- * button and a hold-to-talk button that records a voice message of up to 60 s and uploads it.
+ * Chat page of a radio channel: the channel's messages (pull down for older ones), a text button
+ * (PopupWindowSendMessage), a picture button and a hold-to-talk button that records a voice
+ * message of up to 60 s and uploads it.
  */
-public class InteractionUserMessageView extends BaseFrameLayout {
+public class InteractionUserMessageView extends BaseFrameLayout implements PopupWindowSendMessage.CommentListener {
 	public View send_image;
 	TextView bntRecord, notic;
 	View rcChat_popup, quxiao, voice_rcd_hint_rcding;
@@ -59,6 +63,12 @@ public class InteractionUserMessageView extends BaseFrameLayout {
 		LayoutInflater.from(context).inflate(R.layout.view_interaction_user, this);
 		mPullRefreshScrollView = (PullToRefreshListView) findViewById(R.id.pullToRefreshListView);
 		send_image = findViewById(R.id.send_image);
+		findViewById(R.id.send_text).setOnClickListener(new OnClickListener() {
+			public void onClick(View v) {
+				new PopupWindowSendMessage((Activity) getContext(), UserSession.getAuthCode(), fcId, mLabel, InteractionUserMessageView.this)
+						.showAtLocation(InteractionUserMessageView.this, Gravity.BOTTOM, 0, 0);
+			}
+		});
 		bntRecord = (TextView) findViewById(R.id.bntRecord);
 		rcChat_popup = findViewById(R.id.rcChat_popup);
 		quxiao = findViewById(R.id.quxiao);
@@ -76,6 +86,7 @@ public class InteractionUserMessageView extends BaseFrameLayout {
 	/** Shows the latest messages of the channel fcId. */
 	public void loadData(String parentCatName, String channelName, String fcId, AudioInfo audioInfo) {
 		this.fcId = fcId;
+		mLabel = channelName;
 		fmid = "";
 		index = 0;
 		allBtmConList.clear();
@@ -108,7 +119,7 @@ public class InteractionUserMessageView extends BaseFrameLayout {
 		mPullRefreshScrollView.getRefreshableView().setSelection(list.size() - 2 * index);
 	}
 
-	/** Adds a message of type ("1" voice, "2" image, "3" reply) at the bottom. */
+	/** Adds a message of type ("0" text, "1" voice, "2" image, "3" reply) at the bottom. */
 	public void sendMessage(String type, String content, boolean needResend) {
 		InteractionMessage message = new InteractionMessage();
 		message.setFm_type(type);
@@ -118,6 +129,17 @@ public class InteractionUserMessageView extends BaseFrameLayout {
 		showList.add(message);
 		fillBtmConListData(showList);
 		mPullRefreshScrollView.getRefreshableView().setSelection(showList.size());
+	}
+
+	/** A text message being sent (PopupWindowSendMessage) shows at once. */
+	public void sentMessage(String text) {
+		sendMessage("0", text, false);
+	}
+
+	/** The text message's answer: a failure offers its resend. */
+	public void result(boolean sent) {
+		if (!sent)
+			sendMessageFailure();
 	}
 
 	/** Offers a resend of the last message sent. */

@@ -211,7 +211,6 @@ public class LeftFragment extends Fragment implements AdapterView.OnItemClickLis
 			}else{
 				AppTool.tsMsg(mainActivity, "栏目数据有误");
 			}
-			TranTool.toActClearTop(mainActivity, ZhengwuHomeAct.class, bundle);
 			clickInfo.setLabel(menu.getName());
 			Analytics.getInstance().trackAction(mainActivity, menu.getName(), "nav_click", JSONArray.toJSONString(clickInfo));
 		} else if ("menu6".equals(menu.getType())) {

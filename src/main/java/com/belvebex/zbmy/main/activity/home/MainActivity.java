@@ -202,6 +202,7 @@ public class MainActivity extends BaseSlideActivity {
 		loadMenu();
 
 		remindIntent = new Intent(context, YueRemindService.class);
+		startService(remindIntent);
 
 	}
 

@@ -96,7 +96,7 @@ public class PopupWindowSendMessage extends PopupWindow {
 			if (UserSession.isLoggedIn()) {
 				commentListener.sentMessage(_content);
 				NetPostTask post = new NetPostTask(sendCommentCallBack);
-				post.execute(UserSession.getUserId(), "1", _content);
+				post.execute(auth, channel, _content);
 				// Cleared as soon as the request starts, without waiting for sendCommentCallBack.
 				commentEt.setText("");
 
