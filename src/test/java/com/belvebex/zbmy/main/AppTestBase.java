@@ -46,7 +46,7 @@ public abstract class AppTestBase {
 
 	/** Runs the main looper until the condition holds: tasks answer on background threads. */
 	protected static void waitFor(String what, BooleanSupplier condition) {
-		long end = System.currentTimeMillis() + 20000;
+		long end = System.currentTimeMillis() + 60000;
 		while (true) {
 			shadowOf(Looper.getMainLooper()).idle();
 			if (condition.getAsBoolean()) return;

@@ -2,6 +2,7 @@ package com.belvebex.zbmy.main.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.webkit.JavascriptInterface;
 
 import com.belvebex.zbmy.main.model.PicStruct;
 import com.ocean.util.ObjTool;
@@ -23,6 +24,7 @@ public class ImageOpener {
     /*
      * 开启大图查看器
      */
+    @JavascriptInterface
     public void openScaleImage(String string) {
         // Strings that fail StringTool.isPic are ignored without any message.
         if (StringTool.isPic(string)) {
@@ -35,6 +37,7 @@ public class ImageOpener {
     /*
      * 开启 gallery查看器
      */
+    @JavascriptInterface
     public void openPicGallery(String array, String selectPos) {
         if (ObjTool.isNotNull(array)) {
             ArrayList<PicStruct> imgList = new ArrayList<PicStruct>();

@@ -49,7 +49,7 @@ public class TxtImgNewActivity extends BaseActivity {
 				 "for(var i=0;i<objs.length;i++)  {"+
 		           "    objs[i].onclick=function()   "+   
 		           "   {  "+       
-		            "        window.imagelistner.openImage(this.src);  "+ 
+		            "        window.imagelistner.openScaleImage(this.src);  "+ 
 		            "    }  "+
 		          "}"+
 		     "})()"; 
@@ -89,6 +89,7 @@ public class TxtImgNewActivity extends BaseActivity {
 		webView.getSettings().setDefaultTextEncodingName("UTF-8");
 		webView.getSettings().setLoadWithOverviewMode(true);
 		webView.setWebViewClient(new TxtImgNewWebViewClient(this));
+		webView.addJavascriptInterface(new ImageOpener(this, this), "imagelistner");
 	}
 	
 

@@ -4,11 +4,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.belvebex.zbmy.main.activity.NXLPXQActivity;
+import com.belvebex.zbmy.main.activity.NXDHSWActivity;
 import com.ocean.util.TranTool;
 
 /**
- * Opens the prize's detail; the list's header row puts each prize one position further down.
+ * Opens the claim of the prize (收取); the list's header row puts each prize one position further down.
  */
 class AwardUnDoneItemClickListener implements AdapterView.OnItemClickListener {
 	final XAwardUnDoneListView listView;
@@ -20,7 +20,7 @@ class AwardUnDoneItemClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		Bundle bundle = new Bundle();
-		bundle.putString("commodityId", listView.conList.get(position - 1).fa_id);
-		TranTool.toAct(listView.mContext, NXLPXQActivity.class, bundle);
+		bundle.putSerializable("commodity", listView.conList.get(position - 1));
+		TranTool.toAct(listView.mContext, NXDHSWActivity.class, bundle);
 	}
 }

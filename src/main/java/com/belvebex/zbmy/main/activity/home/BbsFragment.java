@@ -90,6 +90,7 @@ public class BbsFragment extends BaseFragment {
 	/** The camera/gallery sheet; guests go to the login screen instead. */
 	void openImageChooser() {
 		if (!UserSession.isLoggedIn()) {
+			currentUrl = webView.getUrl(); // the page shown, not the upload link, reloads after login
 			loginRequested = true;
 			AppTool.tsMsg(context, "请先登录");
 			TranTool.toAct(context, LoginActivity.class);

@@ -1,0 +1,193 @@
+package com.belvebex.zbmy.main.activity.radio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.belvebex.zbmy.main.AppTestBase;
+import com.belvebex.zbmy.main.adapter.ViewPagerAdapter;
+import com.belvebex.zbmy.main.config.AppConfig;
+import com.belvebex.zbmy.main.model.AudioInfo;
+import com.belvebex.zbmy.main.model.AudioPlayBillList;
+import com.belvebex.zbmy.main.model.InteractionMessage;
+import com.belvebex.zbmy.main.model.LiveItemStruct;
+import com.belvebex.zbmy.main.model.LiveStruct;
+import com.belvebex.zbmy.main.task.LiveListTask;
+import com.belvebex.zbmy.main.view.AudioPlayBillView;
+import com.belvebex.zbmy.main.view.InteractionUserMessageView;
+import com.belvebex.zbmy.pingwu.R;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.ocean.net.NetCallBack;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.LocalTime;
+import java.util.List;
+
+/** Radio: programmes in AudioActivity, the live room, replays with the sleep timer, and the interaction screen. */
+public class RadioTest extends AppTestBase {
+	ServiceController<AudioPlayService> player;
+
+	/** Hands the commands the screens started to the player service, as the system would. */
+	AudioPlayService player() {
+		Application app = RuntimeEnvironment.getApplication();
+		for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; )
+			if (i.getComponent().getClassName().equals(AudioPlayService.class.getName()))
+				player = player == null ? Robolectric.buildService(AudioPlayService.class, i).create().startCommand(0, 1)
+						: player.withIntent(i).startCommand(0, 2);
+		waitFor("player", () -> true);
+		return player.get();
+	}
+
+	static String text(android.app.Activity a, int id) {
+		return ((TextView) a.findViewById(id)).getText().toString();
+	}
+
+	@Test
+	public void aRadioProgrammePlaysPausesAndSeeks() {
+		AudioActivity a = Robolectric.buildActivity(AudioActivity.class,
+				new Intent().putExtra("catID", "60").putExtra("conID", "6001").putExtra("title", "健康热线：春季养生")).setup().get();
+		waitFor("programme", () -> a.content != null);
+		assertEquals("正在播放：健康热线：春季养生", a.currentPlayTv.getText().toString());
+		AudioPlayService s = player();
+		assertEquals(server.base + "media/health.mp3", s.currentUrl);
+		waitFor("playing shown", () -> s.mediaPlayer.isPlaying() && a.playBtn.isSelected());
+
+		a.playBtn.performClick();
+		player();
+		assertFalse(s.mediaPlayer.isPlaying());
+		assertFalse(a.playBtn.isSelected());
+
+		android.app.NotificationManager nm = (android.app.NotificationManager) a.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+		View controls = shadowOf(nm).getAllNotifications().get(0).contentView.apply(a, null);
+		controls.findViewById(R.id.imageview_notification_play).performClick();
+		waitFor("resumed from the notification", () -> s.mediaPlayer.isPlaying() && a.playBtn.isSelected());
+		controls.findViewById(R.id.imageview_notification_play).performClick();
+		waitFor("paused from the notification", () -> !s.mediaPlayer.isPlaying() && !a.playBtn.isSelected());
+
+		a.seekBar.setProgress(50);
+		shadowOf(a.seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(a.seekBar);
+		waitFor("seek", () -> s.mediaPlayer.getCurrentPosition() == s.mediaPlayer.getDuration() / 2);
+	}
+
+	@Test
+	public void theLiveRoomShowsTheProgrammeNowAndTheListeners() {
+		LiveItemStruct[] fm = new LiveItemStruct[1];
+		new LiveListTask(new NetCallBack() {
+			public void onSuccess(Object... p) {
+				fm[0] = ((List<LiveStruct>) p[0]).get(1).liveList.get(0);
+			}
+
+			public void onError(Object... p) {
+			}
+		}).execute("2");
+		waitFor("live list", () -> fm[0] != null);
+		AudioLivingBroadcastActivity a = Robolectric.buildActivity(AudioLivingBroadcastActivity.class,
+				new Intent().putExtra("liStruct", fm[0])).setup().get();
+		assertEquals("县人民广播电台", text(a, R.id.channel_name));
+		String[] starts = {"00:00", "06:00", "09:00", "12:00", "14:00", "17:00", "20:00"},
+				names = {"午夜音乐", "新闻早班车", "健康热线", "正午播报", "戏曲时间", "交通晚高峰", "夜色温柔"};
+		String now = names[0];
+		for (int i = 0; i < starts.length; i++)
+			if (!LocalTime.now().isBefore(LocalTime.parse(starts[i]))) now = names[i];
+		assertEquals("正在播放：" + now, a.nowPlayingText.getText().toString());
+		waitFor("listeners", () -> "在线人数:1".equals(text(a, R.id.online_count)));
+	}
+
+	@Test
+	public void aPastProgrammeReplaysFromTheBillAndTheSleepTimerStopsIt() {
+		AudioLiveListActivity list = Robolectric.buildActivity(AudioLiveListActivity.class,
+				new Intent().putExtra("catId", "21").putExtra("title", "广播")).setup().get();
+		ListView channels = (ListView) ((android.view.ViewGroup) list.findViewById(R.id.audioChannelView)).getChildAt(0);
+		waitFor("channels", () -> channels.getAdapter() != null && channels.getAdapter().getCount() == 2);
+		AudioInfo fm = (AudioInfo) channels.getAdapter().getItem(0);
+		AudioBillListActivity bills = Robolectric.buildActivity(AudioBillListActivity.class, new Intent().putExtra("audioInfo", fm)).setup().get();
+		// Yesterday's bill: its first programme has ended.
+		int yesterday = fm.getPrograme().size() - 2;
+		bills.viewPager.setCurrentItem(yesterday);
+		AudioPlayBillView day = (AudioPlayBillView) ((ViewPagerAdapter) bills.viewPager.getAdapter()).getPage(yesterday);
+		day.performItemClick(null, 0, 0);
+		Intent next = shadowOf(bills).getNextStartedActivity();
+		AudioPlayBillList.Program p = (AudioPlayBillList.Program) next.getSerializableExtra("program");
+		assertEquals(fm.getPrograme().get(yesterday).getContent().get(0).getProgram_name(), p.getProgram_name());
+
+		AudioHuiFangBroadcastActivity a = Robolectric.buildActivity(AudioHuiFangBroadcastActivity.class, next).setup().get();
+		a.playBtn.performClick();
+		waitFor("replay url", () -> a.playUrl != null);
+		AudioPlayService s = player();
+		assertEquals(server.base + "media/replay-3.m3u8?channel=3&wsStreamTimeABS=" + AudioPlayService.formatTimestamp(p.getStarttime() * 1000)
+				+ "&wsStreamTimeABSEnd=" + AudioPlayService.formatTimestamp(p.getEndtime() * 1000), s.currentUrl);
+		waitFor("playing", () -> s.mediaPlayer.isPlaying() && a.playBtn.isSelected());
+
+		a.findViewById(R.id.timing).performClick();
+		ListView times = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.select_time);
+		times.performItemClick(null, 0, 0);
+		ShadowAlarmManager alarms = shadowOf((AlarmManager) a.getSystemService(android.content.Context.ALARM_SERVICE));
+		ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+		assertTrue(Math.abs(alarm.getTriggerAtMs() - System.currentTimeMillis() - 15 * 60000) < 5000);
+		alarms.fireAlarm(alarm);
+		waitFor("stop asked", () -> true);
+		Intent stop = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
+		assertEquals(AudioPlayService.class.getName(), stop.getComponent().getClassName());
+		player.destroy();
+		waitFor("stopped shown", () -> !a.playBtn.isSelected());
+		assertFalse(s.mediaPlayer.isPlaying());
+	}
+
+	@Test
+	public void listenersSendTextAndVoiceMessages() throws Exception {
+		loginAs("山里人", "123456");
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		AudioInfo fm = new AudioInfo();
+		fm.fc_id = "3";
+		fm.fc_name = "县人民广播电台";
+		AudioMessageActivity a = Robolectric.buildActivity(AudioMessageActivity.class, new Intent().putExtra("audioInfo", fm)).setup().get();
+		InteractionUserMessageView chat = (InteractionUserMessageView) a.pagerAdapter.getPage(0);
+		ListView messages = ((PullToRefreshListView) chat.findViewById(R.id.pullToRefreshListView)).getRefreshableView();
+		waitFor("messages", () -> messages.getAdapter() != null && messages.getAdapter().getCount() > 1);
+
+		chat.findViewById(R.id.send_text).performClick();
+		View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+		popup.findViewById(R.id.send).performClick();
+		assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
+		((EditText) popup.findViewById(R.id.v_b_edittext)).setText("想听一首老歌");
+		popup.findViewById(R.id.send).performClick();
+		assertEquals("想听一首老歌", last(messages).getFm_message());
+		waitFor("sent", () -> server.received.stream().anyMatch(r -> r.getString("path").equals("message/send")));
+
+		View talk = chat.findViewById(R.id.bntRecord);
+		int[] at = new int[2];
+		talk.getLocationInWindow(at);
+		talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + 1, at[1] - 1, 0));
+		File voice = new File(AppConfig.RECORD_PATH + ReflectionHelpers.getField(chat, "voiceName"));
+		Files.write(voice.toPath(), new byte[] {1, 2, 3});
+		talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+		waitFor("uploaded", () -> "上传成功".equals(last(messages).getFm_message()));
+		System.out.println(server.received);
+	}
+
+	static InteractionMessage last(ListView l) {
+		return (InteractionMessage) l.getAdapter().getItem(l.getAdapter().getCount() - 1);
+	}
+}
