@@ -18,7 +18,6 @@ class OfficialFragmentHandler extends Handler {
 	@Override
 	public void handleMessage(Message message) {
 		super.handleMessage(message);
-		// With no cached text, nothing is parsed and no network request starts here.
 		if (ObjTool.isNotNull(message.obj)) {
 			fragment.contentList = fragment.loader.parseList((String) message.obj);
 			if (this.fragment.contentList != null) {
@@ -31,6 +30,9 @@ class OfficialFragmentHandler extends Handler {
 				fragment.requestData(this.fragment.refreshCallback);
 			}
 
+		} else {
+			fragment.pageNumber = 1;
+			fragment.requestData(this.fragment.refreshCallback);
 		}
 	}
 }
