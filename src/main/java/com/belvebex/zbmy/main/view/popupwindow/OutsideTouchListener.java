@@ -3,11 +3,11 @@ package com.belvebex.zbmy.main.view.popupwindow;
 import android.view.MotionEvent;
 import android.view.View;
 
-/** A touch outside PopupWindowLists closes it. */
+/** A touch outside the popup (PopupWindowLists and the others whose interceptors extend this) closes it. */
 class OutsideTouchListener implements View.OnTouchListener {
-	final PopupWindowLists popup;
+	final android.widget.PopupWindow popup;
 
-	OutsideTouchListener(PopupWindowLists popup) {
+	OutsideTouchListener(android.widget.PopupWindow popup) {
 		this.popup = popup;
 	}
 

@@ -1,22 +1,8 @@
 package com.belvebex.zbmy.main.view.popupwindow;
 
-import android.view.MotionEvent;
-import android.view.View;
-
 /** A touch outside PopupWindowReply closes it. */
-class ReplyTouchInterceptor implements View.OnTouchListener {
-	final PopupWindowReply popup;
-
+class ReplyTouchInterceptor extends OutsideTouchListener {
 	ReplyTouchInterceptor(PopupWindowReply popup) {
-		this.popup = popup;
-	}
-
-	@Override
-	public boolean onTouch(View v, MotionEvent event) {
-		if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {
-			popup.dismiss();
-			return true;
-		}
-		return false;
+		super(popup);
 	}
 }

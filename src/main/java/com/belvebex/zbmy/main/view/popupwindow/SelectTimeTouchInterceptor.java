@@ -1,22 +1,8 @@
 package com.belvebex.zbmy.main.view.popupwindow;
 
-import android.view.MotionEvent;
-import android.view.View;
-
 /** A touch outside PopupWindowSelectTime closes it. */
-class SelectTimeTouchInterceptor implements View.OnTouchListener {
-	final PopupWindowSelectTime popup;
-
+class SelectTimeTouchInterceptor extends OutsideTouchListener {
 	SelectTimeTouchInterceptor(PopupWindowSelectTime popup) {
-		this.popup = popup;
-	}
-
-	@Override
-	public boolean onTouch(View v, MotionEvent event) {
-		if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {
-			popup.dismiss();
-			return true;
-		}
-		return false;
+		super(popup);
 	}
 }
