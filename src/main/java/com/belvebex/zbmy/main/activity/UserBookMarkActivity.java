@@ -22,13 +22,14 @@ public class UserBookMarkActivity extends BaseActivity {
 	ArrayList<ContentStruct> items = new ArrayList<ContentStruct>();
 	ContentListAdapter adapter;
 	int deletePosition;
+	int titleId = R.string.UserBookMarkActivity;
 	private ListView listView;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.act_user_saved_list);
-		pageTitle = getResources().getString(R.string.UserBookMarkActivity);
+		pageTitle = getResources().getString(titleId);
 		pageName = pageTitle;
 		initViews();
 		initData();
@@ -39,14 +40,19 @@ public class UserBookMarkActivity extends BaseActivity {
 		super.initViews();
 		listView = (ListView) findViewById(R.id.saved_list);
 		listView.setEmptyView(findViewById(R.id.saved_empty));
+		setListeners(listView);
+	}
+
+	/** The row and back listeners; UserFavActivity puts its own. */
+	void setListeners(ListView listView) {
 		listView.setOnItemClickListener(new UserBookMarkClickListener(this));
 		listView.setOnItemLongClickListener(new UserBookMarkLongClickListener(this));
+		header.headLeftTv.setOnClickListener(new UserBookMarkHeadClickListener(this));
 	}
 
 	@Override
 	protected void initData() {
 		header.headTitleTv.setText(pageTitle);
-		header.headLeftTv.setOnClickListener(new UserBookMarkHeadClickListener(this));
 		header.headRightTv.setVisibility(View.GONE);
 		if (!UserSession.isLoggedIn()) {
 			TranTool.toAct(context, LoginActivity.class);
