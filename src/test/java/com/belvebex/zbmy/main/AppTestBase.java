@@ -3,6 +3,7 @@ package com.belvebex.zbmy.main;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.AsyncTask;
 import android.os.Looper;
 
 import com.belvebex.zbmy.main.app.CustomApplication;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 import standin.dataserver.DataServer;
@@ -39,8 +41,11 @@ public abstract class AppTestBase {
 		ApiUrls.init();
 	}
 
+	/** Lets the tasks still running finish against the server, so that none answers into the next test. */
 	@After
 	public void stopDataServer() {
+		ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+		waitFor("tasks to finish", () -> pool.getActiveCount() == 0 && pool.getQueue().isEmpty() && shadowOf(Looper.getMainLooper()).isIdle());
 		server.stop();
 	}
 

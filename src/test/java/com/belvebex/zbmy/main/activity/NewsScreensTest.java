@@ -143,27 +143,6 @@ public class NewsScreensTest extends AppTestBase {
 	}
 
 	@Test
-	public void categoryHomeShowsItsFirstColumn() {
-		NXJRCDActivity a = open(NXJRCDActivity.class, "title", "头条", "catId", "10");
-		assertEquals("头条", title(a));
-		shows(page(a, R.id.vpViewPager, 0), 20, "全县春耕生产有序推进", "新建学校秋季开学");
-	}
-
-	@Test
-	public void headlinesShowTheirFirstColumn() {
-		TouTiaoActivity a = open(TouTiaoActivity.class, "item", menu("头条", "menu0", "10", "11"));
-		assertEquals("头条", title(a));
-		shows(page(a, R.id.vpViewPager, 0), 20, "全县春耕生产有序推进");
-	}
-
-	@Test
-	public void recommendedShowsItsFirstColumn() {
-		RecommendActivity a = open(RecommendActivity.class, "catId", "10", "title", "推荐");
-		shows(page(a, R.id.vp, 0), 20, "全县春耕生产有序推进");
-		assertEquals("推荐", title(a));
-	}
-
-	@Test
 	public void columnScreenShowsItsFirstColumn() {
 		UHActivity a = open(UHActivity.class, "catId", "30", "title", "专题");
 		assertEquals("专题", title(a));
@@ -268,9 +247,12 @@ public class NewsScreensTest extends AppTestBase {
 	public void switchingAColumnTabShowsThatColumn() {
 		Activity[] screens = {open(NXJRCDActivity.class, "title", "头条", "catId", "10"), open(TouTiaoActivity.class, "item", menu("头条", "menu0", "10")),
 				open(RecommendActivity.class, "catId", "10", "title", "推荐")};
-		for (Activity a : screens) {
+		String[] titles = {"头条", "头条", "推荐"};
+		for (int i = 0; i < screens.length; i++) {
+			Activity a = screens[i];
+			assertEquals(titles[i], title(a));
 			int pager = a instanceof RecommendActivity ? R.id.vp : R.id.vpViewPager;
-			page(a, pager, 0);
+			shows(page(a, pager, 0), 20, "全县春耕生产有序推进", "新建学校秋季开学");
 			tab(a.findViewById(a instanceof RecommendActivity ? R.id.indicator : R.id.columnItemView), 1);
 			shows(page(a, pager, 1), 2, "城区道路改造完工");
 			assertEquals(1, ((ViewPager) a.findViewById(pager)).getCurrentItem());

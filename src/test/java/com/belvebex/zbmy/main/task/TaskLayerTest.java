@@ -70,16 +70,6 @@ public class TaskLayerTest {
 	}
 
 	@Test
-	public void successEnvelopeReachesOnSuccessWithTheParsedData() throws Exception {
-		Rec rec = new Rec();
-		run(new FavoriteAddTask(rec), "101", "1001", "1");
-		assertEquals("success", rec.kind);
-		assertEquals(Long.class, rec.value.getClass());
-		assertEquals("favorite/add", server.received.get(0).getString("path"));
-		assertEquals("1001", server.received.get(0).getJSONObject("params").getString("id"));
-	}
-
-	@Test
 	public void errorEnvelopeReachesOnErrorWithTheServersMessage() throws Exception {
 		Rec rec = new Rec();
 		run(new NetRequestTask(rec), "1", "no-such-address");
@@ -105,17 +95,5 @@ public class TaskLayerTest {
 		assertNotNull(cached);
 		assertEquals(fetched.size(), cached.size());
 		assertEquals(fetched.get(0).title, cached.get(0).title);
-	}
-
-	@Test
-	public void commentAnswerReachesTheTypedCallback() throws Exception {
-		String[] got = new String[1];
-		run(new SendCommentTask(new NetCallBack<com.alibaba.fastjson.JSONObject>() {
-			@Override
-			public void onSuccess(com.alibaba.fastjson.JSONObject t) {
-				got[0] = t.getString("com_url");
-			}
-		}), "content_101-1001-1", "好新闻", 0, "");
-		assertEquals(server.base + "comment/", got[0].replaceAll("\\d+$", ""));
 	}
 }

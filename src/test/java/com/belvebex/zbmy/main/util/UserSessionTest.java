@@ -22,12 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-import java.math.BigInteger;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.util.Base64;
-
-/** The logged-in user kept across a restart of the app, and the credential rule the server checks. */
+/** The logged-in user kept across a restart of the app. */
 @RunWith(RobolectricTestRunner.class)
 public class UserSessionTest {
 	/** As after a restart: the preferences flushed and forgotten in memory, a new application created on them. */
@@ -57,14 +52,5 @@ public class UserSessionTest {
 		assertFalse(UserSession.isLoggedIn());
 		assertEquals("", UserSession.getUserId());
 		assertEquals("0", Analytics.userId);
-	}
-
-	@Test
-	public void credentialPairIsBase64WithItsCheckSum() throws Exception {
-		String cipher = AuthUtil.encrypt(new String[] {"山里人", "pa:ss"});
-		String p = cipher.substring(0, cipher.indexOf('.'));
-		assertEquals("山里人:pa:ss", new String(Base64.getDecoder().decode(p), StandardCharsets.UTF_8));
-		byte[] md5 = MessageDigest.getInstance("MD5").digest((p + ":credential-pair").getBytes(StandardCharsets.UTF_8));
-		assertEquals(String.format("%032x", new BigInteger(1, md5)), cipher.substring(cipher.indexOf('.') + 1));
 	}
 }

@@ -184,7 +184,6 @@ public class RadioTest extends AppTestBase {
 		Files.write(voice.toPath(), new byte[] {1, 2, 3});
 		talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
 		waitFor("uploaded", () -> "上传成功".equals(last(messages).getFm_message()));
-		System.out.println(server.received);
 	}
 
 	static InteractionMessage last(ListView l) {
