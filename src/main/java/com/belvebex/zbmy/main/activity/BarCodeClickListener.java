@@ -44,7 +44,7 @@ class BarCodeClickListener implements View.OnClickListener {
                                 "");
                     }
                 } else {
-                    // Every other domain goes through openUrl instead of openWebPage.
+                    // Every other domain opens with no user id added.
                     PopupHelper.openUrl(activity.context, activity.url, "", null);
                 }
                 break;

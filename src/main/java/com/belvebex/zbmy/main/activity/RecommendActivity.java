@@ -37,6 +37,36 @@ public class RecommendActivity extends BaseActivity {
     List<View> pageViews = new ArrayList<View>();
     ViewPagerAdapter pagerAdapter;
 
+    class RecommendPageListener implements ViewPager.OnPageChangeListener {
+
+        @Override
+        public void onPageScrollStateChanged(int arg0) {
+
+        }
+
+        @Override
+        public void onPageScrolled(int arg0, float arg1, int arg2) {
+
+        }
+
+        @Override
+        public void onPageSelected(int position) {
+            selectCategory(position);
+            // Keeps the column indicator in step when the user swipes pages.
+            indicator.setSelectedItem(position);
+        }
+
+    }
+
+    class ColumnSelectListener2 implements ColumnItemView.OnColumnSelectListener {
+
+        @Override
+        public void onSelected(int position) {
+            viewPager.setCurrentItem(position);
+        }
+
+    }
+
     class BackClickListener implements View.OnClickListener {
 
         @Override
@@ -83,7 +113,7 @@ public class RecommendActivity extends BaseActivity {
         viewPager = (ViewPager) findViewById(R.id.vp);
 
         leftBtn.setOnClickListener(new BackClickListener());
-        viewPager.setOnPageChangeListener(new RecommendPageListener(this));
+        viewPager.setOnPageChangeListener(new com.belvebex.zbmy.main.activity.RecommendPageListener(this));
     }
 
     private void loadCategories() {
@@ -101,7 +131,7 @@ public class RecommendActivity extends BaseActivity {
         // categories must hold at least one entry; an empty list fails here.
         currentCategory = categories.get(0);
         indicator.initColumn(categories, DimenUtil.px2dip(activity, activity.getResources()
-                .getDimensionPixelOffset(R.dimen.dp30)), new ColumnSelectListener2(this));
+                .getDimensionPixelOffset(R.dimen.dp30)), new com.belvebex.zbmy.main.activity.ColumnSelectListener2(this));
         for (int i = 0; i < categories.size(); i++) {
             XHomeViewNew home = new XHomeViewNew(activity);
             // Only the first page loads data up front, with an empty extra parameter. Other pages

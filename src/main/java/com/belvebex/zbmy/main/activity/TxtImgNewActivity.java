@@ -114,8 +114,8 @@ public class TxtImgNewActivity extends BaseActivity {
 
 	void loadContent(String content){		
 		// This fragment completes the img rule opened in html and closes the style block, so the
-		// two strings only work joined in this order. The font size is the dp18 dimension passed
-		// through dipToPx.
+		// two strings only work joined in this order. The font size is the dp18 dimension turned
+		// into dp through px2dip.
 		String style="px;   display: block;" +
 				"\tmargin:0 auto;}  body {background-color: #FFFFFF; " +
 				"font-size: "+DimenUtil.px2dip(context,this.getResources().getDimension(R.dimen.dp18))+

@@ -16,6 +16,11 @@ public class ColumnItemView extends ColumnStrip<CategoryStruct> {
 		void onItemSelected(View view, CategoryStruct category, int position);
 	}
 
+	/** The first commit's RecommendActivity names this listener and setSelectedItem below. */
+	public interface OnColumnSelectListener {
+		void onSelected(int position);
+	}
+
 	OnItemSelectedListener onItemSelectedListener;
 
 	public ColumnItemView(Context context, AttributeSet attrs) {
@@ -30,6 +35,10 @@ public class ColumnItemView extends ColumnStrip<CategoryStruct> {
 		fill(categories, span, new ColumnItemClickListener(this));
 		left_back.setVisibility(GONE);
 		right_next.setVisibility(categories.size() > 5 ? VISIBLE : GONE);
+	}
+
+	public void setSelectedItem(int position) {
+		slidingAround(position);
 	}
 
 	@Override
