@@ -1,9 +1,10 @@
 package com.belvebex.zbmy.main.auth;
 
-import java.math.BigInteger;
+import android.util.Base64;
+
+import com.ocean.security.MD5Tool;
+
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.util.Base64;
 
 /**
  * Encodes a credential pair (account or mobile or user name, then password) for the server.
@@ -13,12 +14,7 @@ import java.util.Base64;
  */
 public class AuthUtil {
 	public static String encrypt(String[] pair) {
-		String p = Base64.getEncoder().encodeToString((pair[0] + ":" + pair[1]).getBytes(StandardCharsets.UTF_8));
-		try {
-			byte[] md5 = MessageDigest.getInstance("MD5").digest((p + ":credential-pair").getBytes(StandardCharsets.UTF_8));
-			return p + "." + String.format("%032x", new BigInteger(1, md5));
-		} catch (Exception e) {
-			throw new IllegalStateException(e);
-		}
+		String p = Base64.encodeToString((pair[0] + ":" + pair[1]).getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+		return p + "." + MD5Tool.md5(p + ":credential-pair");
 	}
 }

@@ -10,14 +10,17 @@ import com.ocean.util.NetConUtil;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -110,15 +113,23 @@ public class NetCallTask extends AsyncTask<Object, Void, Object> {
 			c.setRequestMethod("POST");
 			c.setDoOutput(true);
 			c.setRequestProperty("Content-Type", "application/octet-stream");
-			try (OutputStream out = c.getOutputStream()) {
-				out.write(Files.readAllBytes(file.toPath()));
+			try (OutputStream out = c.getOutputStream(); InputStream in = new FileInputStream(file)) {
+				out.write(readAll(in));
 			}
 			try (InputStream in = c.getInputStream()) {
-				return data(raw = new String(in.readAllBytes(), StandardCharsets.UTF_8));
+				return data(raw = new String(readAll(in), StandardCharsets.UTF_8));
 			}
 		} finally {
 			c.disconnect();
 		}
+	}
+
+	/** All the bytes of a stream. */
+	static byte[] readAll(InputStream in) throws IOException {
+		ByteArrayOutputStream b = new ByteArrayOutputStream();
+		byte[] buf = new byte[8192];
+		for (int n; (n = in.read(buf)) != -1; ) b.write(buf, 0, n);
+		return b.toByteArray();
 	}
 
 	/** The data of an answer's envelope; throws ServerError for an error answer. */
@@ -156,7 +167,9 @@ public class NetCallTask extends AsyncTask<Object, Void, Object> {
 			try {
 				File f = new File(p);
 				if (f.getParentFile() != null) f.getParentFile().mkdirs();
-				Files.write(f.toPath(), raw.getBytes(StandardCharsets.UTF_8));
+				try (OutputStream out = new FileOutputStream(f)) {
+					out.write(raw.getBytes(StandardCharsets.UTF_8));
+				}
 			} catch (Exception e) {
 				Log.e(TAG, "cache " + p + ": " + e);
 			}
