@@ -1,22 +1,8 @@
 package com.belvebex.zbmy.main.view.popupwindow;
 
-import android.view.MotionEvent;
-import android.view.View;
-
 /** Records where a touch on PopupWindowTwoButton went down (its x, y) and lets the touch through. */
-class PlayBillCallBack implements View.OnTouchListener {
-	final PopupWindowTwoButton popup;
-
+class PlayBillCallBack extends TouchPointInterceptor {
 	PlayBillCallBack(PopupWindowTwoButton popup) {
-		this.popup = popup;
-	}
-
-	@Override
-	public boolean onTouch(View v, MotionEvent event) {
-		if (event.getAction() == MotionEvent.ACTION_DOWN) {
-			popup.x = event.getRawX();
-			popup.y = event.getRawY();
-		}
-		return false;
+		super(popup);
 	}
 }

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup.LayoutParams;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.belvebex.zbmy.pingwu.R;
@@ -18,7 +17,7 @@ import com.ocean.util.ObjTool;
 /**
  * 单一按钮方式操作PopupWindow
  */
-public class PopupWindowOneButton extends PopupWindow {
+public class PopupWindowOneButton extends TouchPointPopupWindow {
 	/**
 	 * Full-screen dimmed dialog with a close icon, a title, content and one confirm button.
 	 */
@@ -29,8 +28,6 @@ public class PopupWindowOneButton extends PopupWindow {
 	private TextView content = null;// 内容
 	private Button botton_ok = null;// 确认按钮
 	PopupWindowListener listener = null;// 监听器
-
-	float x, y;
 
 	/**
 	 * 带有初始化参数的构造函数, 可修改标题、内容、按钮文字
