@@ -13,7 +13,8 @@ import java.util.Objects;
 
 public class DataHolder {
 
-	static SharedPreferences sp(String name) {
+	/** The app's private SharedPreferences file of that name. */
+	public static SharedPreferences sp(String name) {
 		return CustomApplication.getAppContext().getSharedPreferences(name, Context.MODE_PRIVATE);
 	}
 

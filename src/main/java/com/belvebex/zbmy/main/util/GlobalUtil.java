@@ -1,10 +1,8 @@
 package com.belvebex.zbmy.main.util;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import com.alibaba.fastjson.JSON;
-import com.belvebex.zbmy.main.app.CustomApplication;
 import com.belvebex.zbmy.main.model.UserInfo;
 
 import cn.sharesdk.framework.Platform;
@@ -19,17 +17,13 @@ public class GlobalUtil {
 	 * user the getters return "".
 	 */
 	public static class UserSession {
-		private static SharedPreferences sp() {
-			return CustomApplication.getAppContext().getSharedPreferences("user_session", Context.MODE_PRIVATE);
-		}
-
 		public static UserInfo getUser() {
-			String s = sp().getString("user", null);
+			String s = DataHolder.sp("user_session").getString("user", null);
 			return s == null ? null : JSON.parseObject(s, UserInfo.class);
 		}
 
 		public static void saveUserInfo(UserInfo info) {
-			sp().edit().putString("user", JSON.toJSONString(info)).apply();
+			DataHolder.sp("user_session").edit().putString("user", JSON.toJSONString(info)).apply();
 		}
 
 		public static boolean isLoggedIn() {
@@ -63,7 +57,7 @@ public class GlobalUtil {
 
 		/** Logs out. */
 		public static void clear() {
-			sp().edit().clear().apply();
+			DataHolder.sp("user_session").edit().clear().apply();
 		}
 	}
 
