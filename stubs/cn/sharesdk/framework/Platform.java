@@ -1,5 +1,5 @@
 // Stand-in for ShareSDK's Platform (plain stand-in): sign-in and share on one platform. The account
-// comes from the system properties stub.sharesdk.<NAME>.userId / .token; without a user id,
+// comes from the system property stub.sharesdk.<NAME>.userId; without a user id,
 // authorize() answers onCancel (not signed in). share() records its params in ShareSDK.lastShare.
 package cn.sharesdk.framework;
 
@@ -13,13 +13,12 @@ public class Platform {
     public static final int ACTION_SHARE = 9;
 
     public static class ShareParams {
-        public String title, text, url, imageUrl, titleUrl;
+        public String title, text, url, imageUrl;
 
         public void setTitle(String title) { this.title = title; }
         public void setText(String text) { this.text = text; }
         public void setUrl(String url) { this.url = url; }
         public void setImageUrl(String imageUrl) { this.imageUrl = imageUrl; }
-        public void setTitleUrl(String titleUrl) { this.titleUrl = titleUrl; }
     }
 
     private final String name;
@@ -36,7 +35,6 @@ public class Platform {
 
     public void authorize() {
         db.userId = System.getProperty("stub.sharesdk." + name + ".userId");
-        db.token = System.getProperty("stub.sharesdk." + name + ".token");
         answer(ACTION_AUTHORIZING, db.userId != null);
     }
 

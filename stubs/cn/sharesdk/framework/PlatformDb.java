@@ -2,8 +2,7 @@
 package cn.sharesdk.framework;
 
 public class PlatformDb {
-    String userId, token;
+    String userId;
 
     public String getUserId() { return userId; }
-    public String getToken() { return token; }
 }

@@ -9,7 +9,5 @@ public final class ShareSDK {
 
     private ShareSDK() { }
 
-    public static void initSDK(Context context) { }
-
     public static Platform getPlatform(Context context, String name) { return new Platform(name); }
 }

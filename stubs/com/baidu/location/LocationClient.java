@@ -20,16 +20,12 @@ public class LocationClient {
 
     public void registerLocationListener(BDLocationListener listener) { listeners.add(listener); }
 
-    public void unRegisterLocationListener(BDLocationListener listener) { listeners.remove(listener); }
-
     public void start() {
         started = true;
         requestLocation();
     }
 
     public void stop() { started = false; }
-
-    public boolean isStarted() { return started; }
 
     /** Posts one fix to every listener; answers 0 when started, 1 otherwise (nothing is sent). */
     public int requestLocation() {

@@ -1,5 +1,5 @@
 // Stand-in for JPush's JPushInterface (plain stand-in): the push intents' action and extra names;
-// init and setDebugMode do nothing.
+// init does nothing.
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -19,6 +19,4 @@ public final class JPushInterface {
     private JPushInterface() { }
 
     public static void init(Context context) { }
-
-    public static void setDebugMode(boolean debug) { }
 }

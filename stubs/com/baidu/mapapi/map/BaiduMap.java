@@ -1,5 +1,5 @@
-// Stand-in for Baidu map SDK's BaiduMap (plain stand-in): keeps markers, the info window, the
-// my-location data and the map status; performMarkerClick / performInfoWindowClick stand for taps.
+// Stand-in for Baidu map SDK's BaiduMap (plain stand-in): keeps markers, the info window and the
+// map status (the my-location layer is not drawn); performMarkerClick / performInfoWindowClick stand for taps.
 package com.baidu.mapapi.map;
 
 import java.util.ArrayList;
@@ -14,8 +14,6 @@ public class BaiduMap {
     final List<Marker> markers = new ArrayList<Marker>();
     private OnMarkerClickListener markerClickListener;
     private InfoWindow infoWindow;
-    private MyLocationData myLocationData;
-    private boolean myLocationEnabled;
     private MapStatus mapStatus;
 
     BaiduMap(MapView view) { this.view = view; }
@@ -51,13 +49,9 @@ public class BaiduMap {
         if (infoWindow != null && infoWindow.listener != null) infoWindow.listener.onInfoWindowClick();
     }
 
-    public void setMyLocationEnabled(boolean enabled) { myLocationEnabled = enabled; }
+    public void setMyLocationEnabled(boolean enabled) { }
 
-    public boolean isMyLocationEnabled() { return myLocationEnabled; }
-
-    public void setMyLocationData(MyLocationData data) { myLocationData = data; }
-
-    public MyLocationData getLocationData() { return myLocationData; }
+    public void setMyLocationData(MyLocationData data) { }
 
     public void animateMapStatus(MapStatusUpdate update) { mapStatus = new MapStatus(update.target); }
 

@@ -6,7 +6,7 @@ import android.view.View;
 public final class BitmapDescriptorFactory {
     private BitmapDescriptorFactory() { }
 
-    public static BitmapDescriptor fromView(View view) { return new BitmapDescriptor(view, 0); }
+    public static BitmapDescriptor fromView(View view) { return new BitmapDescriptor(view); }
 
-    public static BitmapDescriptor fromResource(int resourceId) { return new BitmapDescriptor(null, resourceId); }
+    public static BitmapDescriptor fromResource(int resourceId) { return new BitmapDescriptor(null); }
 }

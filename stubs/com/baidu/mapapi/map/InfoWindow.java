@@ -8,16 +8,13 @@ public class InfoWindow {
         void onInfoWindowClick();
     }
 
-    private final BitmapDescriptor bitmap;
     private final LatLng position;
     final OnInfoWindowClickListener listener;
 
     public InfoWindow(BitmapDescriptor bitmap, LatLng position, int yOffset, OnInfoWindowClickListener listener) {
-        this.bitmap = bitmap;
         this.position = position;
         this.listener = listener;
     }
 
-    public BitmapDescriptor getBitmapDescriptor() { return bitmap; }
     public LatLng getPosition() { return position; }
 }

@@ -1,8 +1,6 @@
 // Stand-in for Baidu map SDK's Marker (plain stand-in): a marker kept by a BaiduMap.
 package com.baidu.mapapi.map;
 
-import android.os.Bundle;
-
 import com.baidu.mapapi.model.LatLng;
 
 public final class Marker {
@@ -17,6 +15,5 @@ public final class Marker {
     public LatLng getPosition() { return options.position; }
     public BitmapDescriptor getIcon() { return options.icon; }
     public int getZIndex() { return options.zIndex; }
-    public Bundle getExtraInfo() { return options.extraInfo; }
     public void remove() { map.markers.remove(this); }
 }

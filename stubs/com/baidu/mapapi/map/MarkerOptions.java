@@ -1,7 +1,5 @@
-// Stand-in for Baidu map SDK's MarkerOptions (plain stand-in): position, icon, z-index and extra info of a marker.
+// Stand-in for Baidu map SDK's MarkerOptions (plain stand-in): position, icon and z-index of a marker.
 package com.baidu.mapapi.map;
-
-import android.os.Bundle;
 
 import com.baidu.mapapi.model.LatLng;
 
@@ -9,10 +7,8 @@ public final class MarkerOptions extends OverlayOptions {
     LatLng position;
     BitmapDescriptor icon;
     int zIndex;
-    Bundle extraInfo;
 
     public MarkerOptions position(LatLng position) { this.position = position; return this; }
     public MarkerOptions icon(BitmapDescriptor icon) { this.icon = icon; return this; }
     public MarkerOptions zIndex(int zIndex) { this.zIndex = zIndex; return this; }
-    public MarkerOptions extraInfo(Bundle extraInfo) { this.extraInfo = extraInfo; return this; }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Baidu map SDK's GeoCoder (plain stand-in, no address book): a reverse lookup answers
-// with the location given; an address lookup answers RESULT_NOT_FOUND. Answers come on the main thread.
+// Stand-in for Baidu map SDK's GeoCoder (plain stand-in, no address book): an address lookup
+// answers RESULT_NOT_FOUND, on the main thread.
 package com.baidu.mapapi.search.geocode;
 
 import android.os.Handler;
@@ -19,20 +19,11 @@ public class GeoCoder {
     public boolean geocode(GeoCodeOption option) {
         final GeoCodeResult result = new GeoCodeResult(null);
         result.error = SearchResult.ERRORNO.RESULT_NOT_FOUND;
-        return answer(result, null);
-    }
-
-    public boolean reverseGeoCode(ReverseGeoCodeOption option) {
-        return answer(null, new ReverseGeoCodeResult(option.location));
-    }
-
-    private boolean answer(final GeoCodeResult geo, final ReverseGeoCodeResult reverse) {
         final OnGetGeoCoderResultListener l = listener;
         if (l == null) return false;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             public void run() {
-                if (geo != null) l.onGetGeoCodeResult(geo);
-                else l.onGetReverseGeoCodeResult(reverse);
+                l.onGetGeoCodeResult(result);
             }
         });
         return true;

@@ -128,7 +128,6 @@ public class AccountTest extends AppTestBase {
 	@Test
 	public void thirdPartyLoginCompletesThroughTheStandIn() {
 		System.setProperty("stub.sharesdk.SinaWeibo.userId", "demo-open-id");
-		System.setProperty("stub.sharesdk.SinaWeibo.token", "t");
 		try {
 			LoginActivity a = open(LoginActivity.class);
 			click(a, R.id.sina_wb_iv);
@@ -138,7 +137,6 @@ public class AccountTest extends AppTestBase {
 			assertTrue(a.isFinishing());
 		} finally {
 			System.clearProperty("stub.sharesdk.SinaWeibo.userId");
-			System.clearProperty("stub.sharesdk.SinaWeibo.token");
 		}
 	}
 
