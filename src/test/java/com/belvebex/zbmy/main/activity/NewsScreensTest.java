@@ -287,6 +287,12 @@ public class NewsScreensTest extends AppTestBase {
 		tap(shows(popup, 2, "美丽乡村", "非遗传承"), 1);
 		shows(jplm.findViewById(R.id.xConPListView), 1, "非遗羌绣走进课堂");
 		assertEquals("非遗传承", title(jplm));
+		// A tap on the dimmed pane, beside the channel chooser, closes the reopened popup.
+		jplm.findViewById(R.id.headTitle).performClick();
+		android.widget.PopupWindow chooser = shadowOf(jplm.getApplication()).getLatestPopupWindow();
+		assertTrue(chooser.isShowing());
+		chooser.getContentView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5000, 5000, 0));
+		assertTrue(!chooser.isShowing());
 	}
 
 	@Test
