@@ -1,6 +1,7 @@
 package com.belvebex.zbmy.main.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,10 +12,12 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.belvebex.zbmy.main.AppTestBase;
@@ -271,10 +274,10 @@ public class NewsScreensTest extends AppTestBase {
 		assertEquals("非遗传承", title(jplm));
 		// A tap on the dimmed pane, beside the channel chooser, closes the reopened popup.
 		jplm.findViewById(R.id.headTitle).performClick();
-		android.widget.PopupWindow chooser = shadowOf(jplm.getApplication()).getLatestPopupWindow();
+		PopupWindow chooser = shadowOf(jplm.getApplication()).getLatestPopupWindow();
 		assertTrue(chooser.isShowing());
-		chooser.getContentView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5000, 5000, 0));
-		assertTrue(!chooser.isShowing());
+		chooser.getContentView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5000, 5000, 0));
+		assertFalse(chooser.isShowing());
 	}
 
 	@Test
