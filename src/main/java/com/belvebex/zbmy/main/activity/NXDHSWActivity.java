@@ -1,126 +1,47 @@
 package com.belvebex.zbmy.main.activity;
 
-import android.app.AlertDialog;
-import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.belvebex.zbmy.main.app.CustomApplication;
-import com.belvebex.zbmy.main.model.Commodity;
-import com.belvebex.zbmy.main.model.UserAddress;
 import com.belvebex.zbmy.main.task.AddressListTask;
 import com.belvebex.zbmy.main.util.GlobalUtil.UserSession;
 import com.belvebex.zbmy.main.view.dialog.SureSubmitDialog;
 import com.belvebex.zbmy.pingwu.R;
 import com.jalrirex.protollib.model.OnClickInfo;
-import com.ocean.util.AppTool;
 import com.ocean.util.StringTool;
-import com.ocean.util.TranTool;
-
-import java.util.List;
 
 /**
  * 收取: claim a prize already won, by pick-up (a phone number) or express (a delivery address),
  * without spending gold. Extra "commodity" (Serializable Commodity: the prize with frig_id).
  */
-public class NXDHSWActivity extends BaseActivity implements View.OnClickListener {
-	Commodity commodity;
+public class NXDHSWActivity extends ExchangeFormActivity {
 	/** The pick-up phone number. */
 	TextView phoneText;
-	List<UserAddress> addressList;
-	UserAddress selectedAddress;
-	View addressView, noAddressView;
-	SureSubmitDialog confirmDialog;
 	OnClickInfo clickInfo = new OnClickInfo();
-	private TextView addressText, addressPhoneText;
-	private boolean express;
+
+	public NXDHSWActivity() {
+		super("收取奖品");
+	}
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		setContentView(R.layout.nx_dhlp_layout);
-		commodity = (Commodity) getIntent().getSerializableExtra("commodity");
-		express = "快递发货".equals(commodity.fa_way);
-		pageName = pageTitle = "收取奖品";
-		initViews();
-		initData();
+	void loadAddresses() {
+		new AddressListTask(new SwAddressListCallback(this)).execute(UserSession.getUserId());
 	}
 
 	@Override
 	protected void initViews() {
 		super.initViews();
-		phoneText = (TextView) findViewById(R.id.mobile_edit);
-		addressText = (TextView) findViewById(R.id.address_tv);
-		addressPhoneText = (TextView) findViewById(R.id.phone_tv);
-		addressView = findViewById(R.id.address_layout);
-		noAddressView = findViewById(R.id.no_address_tv);
-		addressView.setOnClickListener(this);
-		noAddressView.setOnClickListener(this);
-		findViewById(R.id.submit_button).setOnClickListener(this);
-	}
-
-	@Override
-	protected void initData() {
-		super.initData();
-		header.headTitleTv.setText(pageTitle);
-		CustomApplication.instance.getImageLoader().displayImage(commodity.fa_pic_small, (ImageView) findViewById(R.id.commodity_pic),
-				CustomApplication.newsImageOptions, CustomApplication.dataStore);
-		((TextView) findViewById(R.id.commodity_title)).setText(commodity.fa_title);
+		phoneText = pickupText;
 		((TextView) findViewById(R.id.commodity_gold)).setText(commodity.fa_way + " " + StringTool.getNoNullString(commodity.frig_way_info));
 		findViewById(R.id.count_layout).setVisibility(View.GONE);
-		findViewById(R.id.pickup_layout).setVisibility(express ? View.GONE : View.VISIBLE);
-		findViewById(R.id.express_layout).setVisibility(express ? View.VISIBLE : View.GONE);
-		phoneText.setText(UserSession.getUser().mobile);
 	}
 
 	@Override
-	protected void onResume() {
-		super.onResume();
-		if (express) {
-			showLoading();
-			new AddressListTask(new SwAddressListCallback(this)).execute(UserSession.getUserId());
-		}
-	}
-
-	/** Shows the chosen address, the default one or else the first. */
-	final void refreshSelectedAddress() {
-		if (selectedAddress == null) {
-			selectedAddress = addressList.get(0);
-		}
-		addressText.setText(selectedAddress.name + "  " + selectedAddress.address);
-		addressPhoneText.setText(selectedAddress.phone);
-	}
-
-	@Override
-	public void onClick(View v) {
-		switch (v.getId()) {
-		case R.id.address_layout:
-			String[] items = new String[addressList.size()];
-			for (int i = 0; i < items.length; i++) {
-				items[i] = addressList.get(i).name + "  " + addressList.get(i).address;
-			}
-			new AlertDialog.Builder(this).setTitle("选择收货地址").setItems(items, (dialog, which) -> {
-				selectedAddress = addressList.get(which);
-				refreshSelectedAddress();
-			}).show();
-			break;
-		case R.id.no_address_tv:
-			TranTool.toAct(this, AddressListActivity.class);
-			break;
-		case R.id.submit_button:
-			if (express && selectedAddress == null) {
-				AppTool.tsMsg(this, "请选择收货地址");
-			} else if (!express && !StringTool.validateMoblie(phoneText.getText() + "")) {
-				AppTool.tsMsg(this, "请输入正确的手机号码");
-			} else {
-				confirmDialog = new SureSubmitDialog(this, R.style.MyDialog, new SwExchangeConfirmClickListener(this), "确认收取",
-						"收取“" + commodity.fa_title + "”" + (express ? "，寄往" + selectedAddress.address : "，凭手机号" + phoneText.getText() + "领取"));
-				confirmDialog.show();
-			}
-			break;
-		default:
-			break;
+	void submit() {
+		if (checkDelivery()) {
+			confirmDialog = new SureSubmitDialog(this, R.style.MyDialog, new SwExchangeConfirmClickListener(this), "确认收取",
+					"收取“" + commodity.fa_title + "”" + (express ? "，寄往" + selectedAddress.address : "，凭手机号" + phoneText.getText() + "领取"));
+			confirmDialog.show();
 		}
 	}
 }
