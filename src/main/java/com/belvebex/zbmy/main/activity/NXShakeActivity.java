@@ -1,7 +1,6 @@
 package com.belvebex.zbmy.main.activity;
 
 import android.graphics.drawable.AnimationDrawable;
-import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.text.Spanned;
 import android.view.Gravity;
@@ -30,8 +29,6 @@ import com.belvebex.zbmy.main.view.popupwindow.PopupWindowTwoButtonIcon;
 import com.belvebex.zbmy.pingwu.R;
 import com.jalrirex.protollib.model.OnClickInfo;
 import com.ocean.util.AppTool;
-import com.ocean.util.FileTool;
-import com.ocean.util.LogUtils;
 import com.ocean.util.ObjTool;
 import com.ocean.util.TranTool;
 
@@ -63,7 +60,7 @@ public class NXShakeActivity extends BaseActivity implements View.OnClickListene
 	AnimationDrawable shakeAnimator;
 	private final ShakeStartCallback shakeStart = new ShakeStartListener(this);
 	private ShakeSensor shakeSensor;
-	private MediaPlayer player;
+	private final ShakeSoundPlayer player = new ShakeSoundPlayer(this);
 	private PopupWindowOneButton tipPopup;
 	private PopupWindowTwoButton noPrizePopup;
 	private PopupWindowTwoButtonIcon prizePopup;
@@ -145,14 +142,7 @@ public class NXShakeActivity extends BaseActivity implements View.OnClickListene
 
 	/** The local file of the sound soundId, downloaded per channel by SoundInfoCallback; null if unknown. */
 	final String findSoundPath(String soundId, List<TvSound> sounds) {
-		if (ObjTool.isNotNull(sounds)) {
-			for (TvSound sound : sounds) {
-				if (sound.getFsd_id().equals(soundId)) {
-					return FileTool.getAbsoluteFilePath(sound.getFsd_path(), "/media_mobile/cwzx/sound/" + currentChannel.getFc_id() + "/");
-				}
-			}
-		}
-		return null;
+		return ShakeSoundPlayer.find(soundId, sounds, "/media_mobile/cwzx/sound/" + currentChannel.getFc_id() + "/");
 	}
 
 	static String getSoundPath(NXShakeActivity activity, String soundId, List<TvSound> sounds) {
@@ -162,14 +152,7 @@ public class NXShakeActivity extends BaseActivity implements View.OnClickListene
 	/** Plays a bundled sound unless one is playing; shaking waits until it ends. */
 	final void playRawSound(int rawId) {
 		if (!isSoundPlaying) {
-			releasePlayer();
-			player = MediaPlayer.create(this, rawId);
-			if (player == null) {
-				return;
-			}
-			player.setOnCompletionListener(new PlayerCompletionListener(this));
-			player.start();
-			isSoundPlaying = true;
+			isSoundPlaying = player.play(rawId, new PlayerCompletionListener(this));
 		}
 	}
 
@@ -180,24 +163,7 @@ public class NXShakeActivity extends BaseActivity implements View.OnClickListene
 	/** Plays a downloaded sound file unless one is playing. */
 	final void playSoundFile(String path) {
 		if (!isSoundPlaying) {
-			try {
-				releasePlayer();
-				player = new MediaPlayer();
-				player.setDataSource(path);
-				player.setOnCompletionListener(new ShakeCompletionListener(this));
-				player.prepare();
-				player.start();
-				isSoundPlaying = true;
-			} catch (Exception e) {
-				handleException(e, this);
-				LogUtils.e(getClass().getName() + ":playSoundFile " + e.getMessage());
-			}
-		}
-	}
-
-	private void releasePlayer() {
-		if (player != null) {
-			player.release();
+			isSoundPlaying = player.play(path, new ShakeCompletionListener(this));
 		}
 	}
 
@@ -306,6 +272,6 @@ public class NXShakeActivity extends BaseActivity implements View.OnClickListene
 	protected void onDestroy() {
 		super.onDestroy();
 		shakeSensor.release();
-		releasePlayer();
+		player.release();
 	}
 }

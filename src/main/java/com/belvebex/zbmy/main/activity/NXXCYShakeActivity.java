@@ -1,7 +1,6 @@
 package com.belvebex.zbmy.main.activity;
 
 import android.graphics.drawable.AnimationDrawable;
-import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.text.Spanned;
 import android.view.Gravity;
@@ -23,8 +22,6 @@ import com.belvebex.zbmy.main.view.popupwindow.PopupWindowOneButton;
 import com.belvebex.zbmy.main.view.popupwindow.PopupWindowTwoButton;
 import com.belvebex.zbmy.main.view.popupwindow.PopupWindowTwoButtonIcon;
 import com.belvebex.zbmy.pingwu.R;
-import com.ocean.util.FileTool;
-import com.ocean.util.LogUtils;
 import com.ocean.util.ObjTool;
 
 import java.util.List;
@@ -47,9 +44,9 @@ public class NXXCYShakeActivity extends BaseActivity {
 	boolean popupShowing, soundPlaying, shakeEnabled, shakeReady = true;
 	float lastX, lastY;
 	ShakeSensor shaker;
-	private final ShakeStartCallback shakeCallback = new ShakeCallbackImpl(this);
+	final ShakeStartCallback shakeCallback = new ShakeCallbackImpl(this);
 	private AnimationDrawable shakeAnimator;
-	private MediaPlayer player;
+	private final ShakeSoundPlayer player = new ShakeSoundPlayer(this);
 	private PopupWindowOneButton messagePopup;
 	private PopupWindowEditor codePopup;
 	private PopupWindowTwoButton confirmPopup, noPrizePopup;
@@ -81,7 +78,7 @@ public class NXXCYShakeActivity extends BaseActivity {
 		noticeView.setSelected(true);
 		ImageView shakeImage = (ImageView) findViewById(R.id.shake_imageView);
 		shakeAnimator = (AnimationDrawable) shakeImage.getDrawable();
-		shakeImage.setOnClickListener(v -> shakeCallback.onShakeStart());
+		shakeImage.setOnClickListener(new ShakeImageClickListener(this));
 		shaker = new ShakeSensor(this);
 		shaker.setListener(shakeCallback);
 	}
@@ -101,14 +98,7 @@ public class NXXCYShakeActivity extends BaseActivity {
 
 	/** The local file of the sound soundId, downloaded per room by RoomInfoCallback; null if unknown. */
 	final String resolveSound(String soundId, List<TvSound> sounds) {
-		if (ObjTool.isNotNull(sounds)) {
-			for (TvSound sound : sounds) {
-				if (sound.getFsd_id().equals(soundId)) {
-					return FileTool.getAbsoluteFilePath(sound.getFsd_path(), "/cdtv_mobile/cwzx/sound/" + activityId + "/");
-				}
-			}
-		}
-		return null;
+		return ShakeSoundPlayer.find(soundId, sounds, "/cdtv_mobile/cwzx/sound/" + activityId + "/");
 	}
 
 	static String getSoundPath(NXXCYShakeActivity activity, String soundId, List<TvSound> sounds) {
@@ -118,14 +108,7 @@ public class NXXCYShakeActivity extends BaseActivity {
 	/** Plays a bundled sound unless one is playing; shaking waits until it ends. */
 	final void playSound(int rawId) {
 		if (!soundPlaying) {
-			releasePlayer();
-			player = MediaPlayer.create(this, rawId);
-			if (player == null) {
-				return;
-			}
-			player.setOnCompletionListener(new StartSoundCompletionListener(this));
-			player.start();
-			soundPlaying = true;
+			soundPlaying = player.play(rawId, new StartSoundCompletionListener(this));
 		}
 	}
 
@@ -136,24 +119,7 @@ public class NXXCYShakeActivity extends BaseActivity {
 	/** Plays a downloaded sound file unless one is playing. */
 	final void playSoundFile(String path) {
 		if (!soundPlaying) {
-			try {
-				releasePlayer();
-				player = new MediaPlayer();
-				player.setDataSource(path);
-				player.setOnCompletionListener(new ShakeSoundCompletionListener(this));
-				player.prepare();
-				player.start();
-				soundPlaying = true;
-			} catch (Exception e) {
-				handleException(e, this);
-				LogUtils.e(getClass().getName() + ":playSoundFile " + e.getMessage());
-			}
-		}
-	}
-
-	private void releasePlayer() {
-		if (player != null) {
-			player.release();
+			soundPlaying = player.play(path, new ShakeSoundCompletionListener(this));
 		}
 	}
 
@@ -236,6 +202,6 @@ public class NXXCYShakeActivity extends BaseActivity {
 	protected void onDestroy() {
 		super.onDestroy();
 		shaker.release();
-		releasePlayer();
+		player.release();
 	}
 }
