@@ -11,26 +11,13 @@ import java.util.concurrent.Executors;
  */
 public class ProtoSender {
 	private static final ProtoSender instance = new ProtoSender();
-	private final ExecutorService worker = Executors.newSingleThreadExecutor(r -> {
-		Thread t = new Thread(r, "ProtoSender");
-		t.setDaemon(true);
-		return t;
-	});
+	private final ExecutorService worker = Executors.newSingleThreadExecutor(new SenderThreadFactory());
 
 	public static ProtoSender getInstance() {
 		return instance;
 	}
 
 	public void send(AngmarCommon.angmar_common msg) {
-		final byte[] body = msg.toByteArray();
-		worker.execute(() -> {
-			try {
-				TcpClient client = new TcpClient();
-				MessageEnum type = MessageEnum.angmar_common;
-				client.sendAndReceive(client.buildPacket(type.toString(), body), type);
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
-		});
+		worker.execute(new PacketSendTask(msg.toByteArray()));
 	}
 }

@@ -8,7 +8,6 @@ import android.webkit.URLUtil;
 import android.widget.TextView;
 
 import com.belvebex.zbmy.main.model.SystemInfo;
-import com.belvebex.zbmy.main.task.SystemInfoTask;
 import com.belvebex.zbmy.pingwu.R;
 
 /**
@@ -32,10 +31,7 @@ public class AboutActivity extends BaseActivity {
 			handleException(e, this);
 		}
 		((TextView) findViewById(R.id.about_version_tv)).setText(getString(R.string.app_name) + " V" + version);
-		findViewById(R.id.about_update_tv).setOnClickListener(v -> {
-			showLoading("正在检查更新...");
-			new SystemInfoTask(new AboutUpdateCallback(this)).execute();
-		});
+		findViewById(R.id.about_update_tv).setOnClickListener(new AboutUpdateClickListener(this));
 	}
 
 	/** Offers the newer version; yes downloads it (UpdateDownloadClickListener). */

@@ -10,7 +10,6 @@ import com.belvebex.zbmy.pingwu.R;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.ocean.net.NetCallBack;
 import com.ocean.util.AppTool;
-import com.ocean.util.TranTool;
 
 import java.util.List;
 
@@ -34,7 +33,7 @@ public class AddressListActivity extends BaseActivity implements NetCallBack {
 		super.initViews();
 		header.headTitleTv.setText(pageTitle);
 		header.headRightTv.setText("新增");
-		header.headRightTv.setOnClickListener(v -> TranTool.toAct(context, AddAddressActivity.class));
+		header.headRightTv.setOnClickListener(new AddressListAddClickListener(this));
 		listView = (PullToRefreshListView) findViewById(R.id.address_lv);
 		listView.getRefreshableView().setEmptyView(findViewById(R.id.address_empty_tv));
 		listView.setOnRefreshListener(new AddressListRefreshListener(this));

@@ -1,13 +1,10 @@
 package com.belvebex.zbmy.main.activity;
 
 import android.os.Bundle;
-import android.view.View;
-import android.widget.TextView;
 
 import com.baidu.location.LocationClient;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.BitmapDescriptorFactory;
-import com.baidu.mapapi.map.InfoWindow;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.model.LatLng;
@@ -26,7 +23,7 @@ public class DizhenMapAct extends BaseActivity {
 	MapView mapView;
 	BaiduMap baiduMap;
 	boolean isFirstLoc = true;
-	private List<ContentStruct> items = new ArrayList<ContentStruct>();
+	List<ContentStruct> items = new ArrayList<ContentStruct>();
 	private LocationClient locationClient;
 
 	@Override
@@ -45,14 +42,7 @@ public class DizhenMapAct extends BaseActivity {
 		mapView = (MapView) findViewById(R.id.mapView);
 		baiduMap = mapView.getMap();
 		baiduMap.setMyLocationEnabled(true);
-		baiduMap.setOnMarkerClickListener(marker -> {
-			ContentStruct item = items.get(marker.getZIndex());
-			View bubble = getLayoutInflater().inflate(R.layout.custom_text_view, null);
-			((TextView) bubble.findViewById(R.id.title)).setText(item.getTitle());
-			((TextView) bubble.findViewById(R.id.address)).setText(item.getDescription());
-			baiduMap.showInfoWindow(new InfoWindow(BitmapDescriptorFactory.fromView(bubble), marker.getPosition(), -47, null));
-			return true;
-		});
+		baiduMap.setOnMarkerClickListener(new DizhenMarkerClickListener(this));
 	}
 
 	@Override

@@ -2,13 +2,11 @@ package com.belvebex.zbmy.main.activity;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.belvebex.zbmy.main.adapter.DizhenListAdapter;
 import com.belvebex.zbmy.main.task.ContentListTask;
 import com.belvebex.zbmy.pingwu.R;
-import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.ocean.util.ObjTool;
 
@@ -47,7 +45,7 @@ public class DizhenYujingListAct extends BaseActivity {
 		adapter = new DizhenListAdapter(context);
 		refreshListView.setAdapter(adapter);
 		refreshListView.getRefreshableView().setOnScrollListener(new DizhenYujingListScrollListener(this));
-		refreshListView.setOnRefreshListener((PullToRefreshBase.OnRefreshListener<ListView>) view -> loadList());
+		refreshListView.setOnRefreshListener(new DizhenYujingListRefreshListener(this));
 	}
 
 	@Override
@@ -56,7 +54,7 @@ public class DizhenYujingListAct extends BaseActivity {
 		loadList();
 	}
 
-	private void loadList() {
+	void loadList() {
 		new ContentListTask(new DizhenYujingListCallback(this)).execute(catId, "1", "n", 20);
 	}
 }

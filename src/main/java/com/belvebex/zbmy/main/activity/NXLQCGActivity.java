@@ -10,7 +10,6 @@ import com.belvebex.zbmy.main.view.popupwindow.PopupWindowTwoButton;
 import com.belvebex.zbmy.pingwu.R;
 import com.jalrirex.protollib.model.OnClickInfo;
 import com.ocean.util.ObjTool;
-import com.ocean.util.TranTool;
 
 /**
  * 领取成功: what was collected, how and where, and the phone number, with share, my prizes and
@@ -50,7 +49,7 @@ public class NXLQCGActivity extends BaseActivity {
 			findViewById(R.id.linearLayout_address).setVisibility(View.GONE);
 		}
 		findViewById(R.id.go_on_exchange).setOnClickListener(new OrderClickListener(this));
-		findViewById(R.id.my_gift).setOnClickListener(v -> TranTool.toActClearTop(this, NXUserAwardActivity.class));
+		findViewById(R.id.my_gift).setOnClickListener(new LqcgGiftClickListener(this));
 		// The share offer needs the window, so it comes a moment after the screen shows.
 		handler.postDelayed(new RefreshRunnable(this), 500);
 	}

@@ -12,7 +12,6 @@ import com.baidu.mapapi.map.InfoWindow;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.model.LatLng;
-import com.baidu.mapapi.search.core.SearchResult;
 import com.baidu.mapapi.search.geocode.GeoCoder;
 import com.baidu.mapapi.search.route.RoutePlanSearch;
 import com.belvebex.zbmy.main.model.BaiDuPointInfo;
@@ -45,7 +44,7 @@ public class NXLocationOverlayActivity extends BaseActivity {
 	RoutePlanSearch routeSearch;
 	private LocationClient locationClient;
 	private GeoCoder geoCoder;
-	private DrivingOverlay routeOverlay;
+	DrivingOverlay routeOverlay;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -79,18 +78,7 @@ public class NXLocationOverlayActivity extends BaseActivity {
 			AppTool.tsMsg(context, "没有地图点位设置");
 		}
 		routeSearch = RoutePlanSearch.newInstance();
-		routeSearch.setOnGetRoutePlanResultListener(result -> {
-			if (result == null || result.error != SearchResult.ERRORNO.NO_ERROR || !ObjTool.isNotNull(result.getRouteLines())) {
-				AppTool.tsMsg(context, "抱歉，未找到路线");
-				return;
-			}
-			if (routeOverlay != null) routeOverlay.removeFromMap();
-			baiduMap.hideInfoWindow();
-			routeOverlay = new DrivingOverlay(this, baiduMap);
-			routeOverlay.setData(result.getRouteLines().get(0));
-			routeOverlay.addToMap();
-			routeOverlay.zoomToSpan();
-		});
+		routeSearch.setOnGetRoutePlanResultListener(new RoutePlanResultListener(this));
 		geoCoder = GeoCoder.newInstance();
 		geoCoder.setOnGetGeoCodeResultListener(new GeoCoderResultListener(this));
 		if (ObjTool.isNotNull(lbsInfos)) showLoading("正在定位...");

@@ -30,7 +30,7 @@ public class UserModifyNickNameActivity extends BaseActivity implements NetCallB
 		super.initViews();
 		header.headTitleTv.setText(pageTitle);
 		header.headRightTv.setText("保存");
-		header.headRightTv.setOnClickListener(v -> save());
+		header.headRightTv.setOnClickListener(new NickNameSaveClickListener(this));
 		nickInput = (EditText) findViewById(R.id.modify_name_et);
 		nickInput.setHint("昵称");
 		UserInfo user = UserSession.getUser();
@@ -38,7 +38,7 @@ public class UserModifyNickNameActivity extends BaseActivity implements NetCallB
 		((TextView) findViewById(R.id.modify_hint_tv)).setText("昵称会显示在评论和互动消息中");
 	}
 
-	private void save() {
+	final void save() {
 		if (!ObjTool.isNotNull(nickInput.getText().toString().trim())) {
 			AppTool.tsMsg(context, "昵称不能为空");
 		} else {

@@ -16,7 +16,7 @@ public class ZhuanLanActivity extends BaseFragmengActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.act_zhuanlan_frame);
 		TextView left = (TextView) findViewById(R.id.headLeft);
-		left.setOnClickListener(v -> finish());
+		left.setOnClickListener(new ZhuanLanBackListener(this));
 		((TextView) findViewById(R.id.headTitle)).setText(getIntent().getStringExtra("title"));
 		if (savedInstanceState == null) {
 			ZhuanlanFragment fragment = new ZhuanlanFragment();

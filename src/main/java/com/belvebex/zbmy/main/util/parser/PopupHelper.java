@@ -35,19 +35,14 @@ import com.ocean.util.TranTool;
 
 /**
  * Opens content by its type (the screens reached from lists, links, pushes and menus), plus the
- * small popups and the bookkeeping hook that the popup listeners call.
+ * small popups and the hook that the popup listeners call.
  */
 public final class PopupHelper {
-	/** Raw point where the last dialog popup was closed. */
-	public static float lastX, lastY;
-
 	private PopupHelper() {
 	}
 
-	/** Called by every popup listener after its popup has dismissed itself. */
+	/** Called by every popup listener after its popup has dismissed itself; nothing is kept of it. */
 	public static void onPopupClosed(Context ctx, float x, float y) {
-		lastX = x;
-		lastY = y;
 	}
 
 	/**
@@ -142,10 +137,10 @@ public final class PopupHelper {
 	/** Opens the comment box of a content at the bottom of the screen; topics get support/oppose. */
 	public static void openComments(Context ctx, String catId, String conId, String title, boolean isTopic) {
 		Activity act = (Activity) ctx;
-		PopupWindowComment.CommentListener sent = (cid, comUrl) -> { };
+		QuietCommentListener quiet = new QuietCommentListener(act);
 		PopupWindow popup = isTopic
-				? new PopupWindowCommentTopic(act, catId, conId, title, title, "支持", "反对", true, support -> { }, null, sent)
-				: new PopupWindowComment(act, catId, conId, title, title, null, sent);
+				? new PopupWindowCommentTopic(act, catId, conId, title, title, "支持", "反对", true, quiet, null, quiet)
+				: new PopupWindowComment(act, catId, conId, title, title, null, quiet);
 		popup.showAtLocation(act.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
 	}
 
@@ -167,21 +162,16 @@ public final class PopupHelper {
 
 	/** Asks whether to leave; OK finishes the screen. */
 	public static void dismiss(Context ctx) {
-		ExitDialog[] dialog = new ExitDialog[1];
-		dialog[0] = new ExitDialog(ctx, R.style.MyDialog, v -> {
-			dialog[0].dismiss();
-			if (v.getId() == R.id.button_ok) {
-				((Activity) ctx).finish();
-			}
-		});
-		dialog[0].show();
+		LeaveDialogListener listener = new LeaveDialogListener((Activity) ctx);
+		listener.dialog = new ExitDialog(ctx, R.style.MyDialog, listener);
+		listener.dialog.show();
 	}
 
 	/** The service behind the confirm button is not available yet: says so. */
 	public static void showConfirmPopup(Context ctx) {
-		SureSubmitDialog[] dialog = new SureSubmitDialog[1];
-		dialog[0] = new SureSubmitDialog(ctx, R.style.MyDialog, v -> dialog[0].dismiss(), "温馨提示", "       正在建设中.....", 3);
-		dialog[0].show();
+		NoticeDialogListener listener = new NoticeDialogListener(ctx);
+		listener.dialog = new SureSubmitDialog(ctx, R.style.MyDialog, listener, "温馨提示", "       正在建设中.....", 3);
+		listener.dialog.show();
 	}
 
 	/** A comment without a user name shows as "网友". */
