@@ -27,10 +27,8 @@ import com.ru.truba.touchgallery.GalleryWidget.GalleryViewPager;
 import com.ru.truba.touchgallery.GalleryWidget.UrlPagerAdapter;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
-import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 
 /**
@@ -49,18 +47,7 @@ public class PicsWatchGalleryActivity extends BaseActivity {
 	/** One-based number of the page shown. */
 	int pageIndex = 1;
 	Handler downloadHandler = new DownloadMessageHandler(this, this);
-	PlatformActionListener shareListener = new PlatformActionListener() {
-		public void onComplete(Platform platform, int action, HashMap<String, Object> res) {
-			AppTool.tsMsg(context, "分享成功");
-		}
-
-		public void onError(Platform platform, int action, Throwable t) {
-			AppTool.tsMsg(context, "分享失败");
-		}
-
-		public void onCancel(Platform platform, int action) {
-		}
-	};
+	PlatformActionListener shareListener = new GalleryShareListener(this);
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.Gravity;
-import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 import android.webkit.WebView;
@@ -21,14 +20,11 @@ import com.belvebex.zbmy.main.model.CommentStruct;
 import com.belvebex.zbmy.main.model.ContentStruct;
 import com.belvebex.zbmy.main.model.VoteInformation;
 import com.belvebex.zbmy.main.task.FavoriteAddTask;
-import com.belvebex.zbmy.main.task.FavoriteCheckTask;
 import com.belvebex.zbmy.main.task.HotSearchTask;
 import com.belvebex.zbmy.main.util.GlobalUtil.UserSession;
 import com.belvebex.zbmy.main.util.UrlTool;
 import com.belvebex.zbmy.main.view.VoteControls;
-import com.belvebex.zbmy.main.view.popupwindow.PopupWindowComment;
 import com.belvebex.zbmy.main.view.popupwindow.PopupWindowCommentTopic;
-import com.belvebex.zbmy.main.view.popupwindow.PopupWindowLists;
 import com.belvebex.zbmy.pingwu.R;
 import com.jalrirex.protollib.model.OnClickInfo;
 import com.ocean.net.NetCallBack;
@@ -53,8 +49,8 @@ public class TxtImgActivity extends BaseActivity {
 	private WebView webView;
 	private TextView titleView;
 	private View audioBar, videoBar;
-	private SeekBar videoSeekBar;
-	private VoteControls voteControls;
+	SeekBar videoSeekBar;
+	VoteControls voteControls;
 	private String catId, conId;
 	ContentStruct contentInfo;
 	List<String> imageUrls = new ArrayList<String>();
@@ -68,96 +64,12 @@ public class TxtImgActivity extends BaseActivity {
 	int maxSelectCount, minSelectCount;
 	OnClickInfo clickEvent = new OnClickInfo();
 	private AudioStatusReceiver audioReceiver;
-	private final Handler ticker = new Handler();
-	private final Runnable videoTick = new Runnable() {
-		public void run() {
-			if (mediaPlayer != null && mediaPlayer.isPlaying())
-				videoSeekBar.setProgress((int) mediaPlayer.getCurrentPosition());
-			ticker.postDelayed(this, 1000);
-		}
-	};
-
-	NetCallBack contentCallBack = new NetCallBack() {
-		public void onSuccess(Object... p) {
-			dismissLoading();
-			if (ObjTool.isNotNull(p) && p[0] != null) {
-				contentInfo = (ContentStruct) p[0];
-				showContent();
-			}
-		}
-
-		public void onError(Object... p) {
-			dismissLoading();
-			AppTool.tsMsg(context, "" + p[0]);
-		}
-	};
-
-	NetCallBack cancelFavoriteCallBack = new NetCallBack() {
-		public void onSuccess(Object... p) {
-			dismissLoading();
-			AppTool.tsMsg(context, "取消收藏成功");
-			contentInfo.ifinfavorite = 0;
-			favoriteIcon.setImageResource(R.drawable.shoucang);
-			favoriteIconAlt.setImageResource(R.drawable.shoucang);
-		}
-
-		public void onError(Object... p) {
-			dismissLoading();
-			AppTool.tsMsg(context, "" + p[0]);
-		}
-	};
-
-	/** The vote's answer: the updated vote, shown as results. */
-	NetCallBack voteCallBack = new NetCallBack() {
-		public void onSuccess(Object... p) {
-			AppTool.tsMsg(context, "投票成功");
-			VoteInformation v = (VoteInformation) p[0];
-			voteControls.showResult(context, v.options, v.title, v.content);
-		}
-
-		public void onError(Object... p) {
-			AppTool.tsMsg(context, "" + p[0]);
-		}
-	};
-
-	private final View.OnClickListener clickListener = new View.OnClickListener() {
-		public void onClick(View v) {
-			if (contentInfo == null)
-				return;
-			switch (v.getId()) {
-				case R.id.headRight:
-					PopupWindowLists menu = new PopupWindowLists(activity, new TxtImgPopupListener(TxtImgActivity.this));
-					((TextView) menu.getContentView().findViewById(R.id.sjjr)).setText("收藏");
-					((TextView) menu.getContentView().findViewById(R.id.yxgz)).setText("分享");
-					menu.showAsDropDown(header.headRightTv);
-					break;
-				case R.id.img_like:
-				case R.id.img_like_title:
-					if (contentInfo.ifinfavorite > 0) {
-						showLoading();
-						new FavoriteCheckTask(cancelFavoriteCallBack).execute(UserSession.getUserId(), contentInfo.ifinfavorite);
-					} else {
-						addFavorite();
-					}
-					break;
-				case R.id.support_tab:
-				case R.id.oppose_tab:
-					openComment(v.getId() == R.id.support_tab);
-					break;
-				case R.id.audio_play:
-					boolean play = playButton.getDrawable() == null || playButton.getDrawable().getLevel() == 0;
-					playButton.setImageLevel(play ? 1 : 0);
-					sendPlayCommand(play ? 1 : 2);
-					break;
-				case R.id.video_surface:
-					if (mediaPlayer.isPlaying())
-						mediaPlayer.pause();
-					else
-						mediaPlayer.start();
-					break;
-			}
-		}
-	};
+	final Handler ticker = new Handler();
+	private final Runnable videoTick = new TxtImgVideoTick(this);
+	NetCallBack contentCallBack = new TxtImgContentCallBack(this);
+	NetCallBack cancelFavoriteCallBack = new TxtImgFavoriteCancelCallBack(this);
+	NetCallBack voteCallBack = new TxtImgVoteCallBack(this);
+	private final View.OnClickListener clickListener = new TxtImgClickListener(this);
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -270,24 +182,8 @@ public class TxtImgActivity extends BaseActivity {
 	private void showVideo() {
 		videoBar.setVisibility(View.VISIBLE);
 		mediaPlayer = new MediaPlayer(this);
-		((SurfaceView) findViewById(R.id.video_surface)).getHolder().addCallback(new SurfaceHolder.Callback() {
-			public void surfaceCreated(SurfaceHolder holder) {
-				if (mediaPlayer != null)
-					mediaPlayer.setDisplay(holder);
-			}
-
-			public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-			}
-
-			public void surfaceDestroyed(SurfaceHolder holder) {
-			}
-		});
-		mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
-			public void onPrepared(MediaPlayer mp) {
-				videoSeekBar.setMax((int) mp.getDuration());
-				videoSeekBar.setProgress(0);
-			}
-		});
+		((SurfaceView) findViewById(R.id.video_surface)).getHolder().addCallback(new VideoSurfaceCallback(mediaPlayer));
+		mediaPlayer.setOnPreparedListener(new TxtImgVideoPreparedListener(this));
 		try {
 			mediaPlayer.setDataSource(this, Uri.parse(contentInfo.videourl));
 			mediaPlayer.prepareAsync();
@@ -298,7 +194,7 @@ public class TxtImgActivity extends BaseActivity {
 	}
 
 	/** flag 1 plays (or resumes) the content's audio, 2 pauses it. */
-	private void sendPlayCommand(int flag) {
+	void sendPlayCommand(int flag) {
 		Intent intent = new Intent(getApplicationContext(), AudioPlayService.class);
 		intent.putExtra("url", contentInfo.audiourl);
 		intent.putExtra("position", UrlTool.playPosition);
@@ -323,14 +219,10 @@ public class TxtImgActivity extends BaseActivity {
 	}
 
 	/** The support (true) or oppose comment box; on closing, the side last chosen stays selected. */
-	private void openComment(boolean support) {
+	void openComment(boolean support) {
 		new PopupWindowCommentTopic(activity, contentInfo.getCatid(), contentInfo.getId(), contentInfo.title, pageTitle, "支持",
-				"反对", support, new CommentPopDismissListener(this), null, new PopupWindowComment.CommentListener() {
-					public void sentComment(String cid, String comUrl) {
-						AppTool.tsMsg(context, "评论成功");
-						loadContent();
-					}
-				}).showAtLocation(webView, Gravity.BOTTOM, 0, 0);
+				"反对", support, new CommentPopDismissListener(this), null, new TxtImgCommentListener(this))
+				.showAtLocation(webView, Gravity.BOTTOM, 0, 0);
 	}
 
 	/** Milliseconds as "mm:ss" (from an hour on, "HH:mm:ss"). */

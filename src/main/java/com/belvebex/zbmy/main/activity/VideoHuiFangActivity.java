@@ -16,9 +16,9 @@ import com.ocean.util.StringTool;
  */
 public class VideoHuiFangActivity extends VideoZBActivity {
 	private String baseUrl;
-	private long startTime, endTime, offsetSeconds;
+	long startTime, endTime, offsetSeconds;
 	private SeekBar seekBar;
-	private TextView currentTv;
+	TextView currentTv;
 
 	@Override
 	protected void initData() {
@@ -35,25 +35,13 @@ public class VideoHuiFangActivity extends VideoZBActivity {
 		((TextView) findViewById(R.id.tv_time_total1)).setText(DateTool.parseDateString(endTime, "HH:mm:ss"));
 		seekBar = (SeekBar) findViewById(R.id.seekbar1);
 		seekBar.setMax((int) ((endTime - startTime) / 1000));
-		seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-			public void onProgressChanged(SeekBar s, int progress, boolean fromUser) {
-				currentTv.setText(DateTool.parseDateString(startTime + progress * 1000L, "HH:mm:ss"));
-			}
-
-			public void onStartTrackingTouch(SeekBar s) {
-			}
-
-			public void onStopTrackingTouch(SeekBar s) {
-				offsetSeconds = s.getProgress();
-				playFromOffset();
-			}
-		});
+		seekBar.setOnSeekBarChangeListener(new VideoHuiFangSeekListener(this));
 		playFromOffset();
 		ticker.post(tick);
 	}
 
 	/** The stream restarts offsetSeconds after the programme's start. */
-	private void playFromOffset() {
+	void playFromOffset() {
 		play(baseUrl == null ? null : baseUrl + (baseUrl.contains("?") ? "&" : "?") + "wsStreamTimeABS="
 				+ AudioHuiFangBroadcastActivity.formatStreamTime(startTime + offsetSeconds * 1000) + "&wsStreamTimeABSEnd="
 				+ AudioHuiFangBroadcastActivity.formatStreamTime(endTime));

@@ -3,23 +3,16 @@ package com.belvebex.zbmy.main.activity;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.belvebex.zbmy.main.model.ContentStruct;
 import com.belvebex.zbmy.main.model.LiveItemStruct;
-import com.belvebex.zbmy.main.model.LiveStruct;
-import com.belvebex.zbmy.main.task.HotSearchTask;
 import com.belvebex.zbmy.main.task.LiveListTask;
 import com.belvebex.zbmy.pingwu.R;
 import com.ocean.net.NetCallBack;
 import com.ocean.util.AppTool;
 import com.ocean.util.ObjTool;
-import com.ocean.util.TranTool;
-
-import java.util.List;
 
 import io.vov.vitamio.MediaPlayer;
 
@@ -35,47 +28,9 @@ public class VideoZBActivity extends BaseActivity {
 	LiveItemStruct liveItem;
 	String catId, conId;
 	final Handler ticker = new Handler();
-	final Runnable tick = new Runnable() {
-		public void run() {
-			onTick();
-			ticker.postDelayed(this, 1000);
-		}
-	};
-
-	private final NetCallBack contentCallBack = new NetCallBack() {
-		public void onSuccess(Object... p) {
-			dismissLoading();
-			ContentStruct c = (ContentStruct) p[0];
-			header.headTitleTv.setText(c.title);
-			titleTv.setText(c.title);
-			play(c.videourl);
-		}
-
-		public void onError(Object... p) {
-			dismissLoading();
-			AppTool.tsMsg(context, "" + p[0]);
-		}
-	};
-
-	private final NetCallBack liveListCallBack = new NetCallBack() {
-		public void onSuccess(Object... p) {
-			for (LiveStruct group : (List<LiveStruct>) p[0])
-				if (group.liveList != null)
-					for (LiveItemStruct item : group.liveList)
-						if (item != null && conId.equals(item.id))
-							liveItem = item;
-			if (liveItem != null) {
-				dismissLoading();
-				showLive();
-			} else {
-				new HotSearchTask(contentCallBack).execute(catId, conId);
-			}
-		}
-
-		public void onError(Object... p) {
-			new HotSearchTask(contentCallBack).execute(catId, conId);
-		}
-	};
+	final Runnable tick = new VideoTickRunnable(this);
+	final NetCallBack contentCallBack = new VideoContentCallBack(this);
+	private final NetCallBack liveListCallBack = new LiveListCallBack(this);
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -93,45 +48,12 @@ public class VideoZBActivity extends BaseActivity {
 		seekRow = findViewById(R.id.seek_row);
 		playBtn = findViewById(R.id.play);
 		mediaPlayer = new MediaPlayer(this);
-		((SurfaceView) findViewById(R.id.video_surface)).getHolder().addCallback(new SurfaceHolder.Callback() {
-			public void surfaceCreated(SurfaceHolder holder) {
-				if (mediaPlayer != null)
-					mediaPlayer.setDisplay(holder);
-			}
-
-			public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-			}
-
-			public void surfaceDestroyed(SurfaceHolder holder) {
-			}
-		});
-		mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
-			public void onPrepared(MediaPlayer mp) {
-				mp.start();
-				playBtn.setSelected(true);
-			}
-		});
-		mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-			public void onCompletion(MediaPlayer mp) {
-				playBtn.setSelected(false);
-			}
-		});
-		mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
-			public boolean onError(MediaPlayer mp, int what, int extra) {
-				playBtn.setSelected(false);
-				AppTool.tsMsg(context, "视频无法播放");
-				return true;
-			}
-		});
-		playBtn.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View v) {
-				if (mediaPlayer.isPlaying())
-					mediaPlayer.pause();
-				else
-					mediaPlayer.start();
-				v.setSelected(mediaPlayer.isPlaying());
-			}
-		});
+		((SurfaceView) findViewById(R.id.video_surface)).getHolder().addCallback(new VideoSurfaceCallback(mediaPlayer));
+		VideoPlayerListener playerListener = new VideoPlayerListener(this);
+		mediaPlayer.setOnPreparedListener(playerListener);
+		mediaPlayer.setOnCompletionListener(playerListener);
+		mediaPlayer.setOnErrorListener(playerListener);
+		playBtn.setOnClickListener(new VideoPlayClickListener(this));
 	}
 
 	@Override
@@ -160,18 +82,7 @@ public class VideoZBActivity extends BaseActivity {
 		if (ObjTool.isNotNull(liveItem.playbillid)) {
 			header.headRightTv.setVisibility(View.VISIBLE);
 			header.headRightTv.setText("节目单");
-			header.headRightTv.setOnClickListener(new View.OnClickListener() {
-				public void onClick(View v) {
-					Bundle extras = new Bundle();
-					extras.putSerializable("liStruct", liveItem);
-					extras.putString("title", liveItem.title);
-					extras.putString("playBillID", liveItem.playbillid);
-					extras.putString("android_url_hf", liveItem.android_url_hf);
-					extras.putString("catID", liveItem.catid);
-					extras.putString("conID", liveItem.id);
-					TranTool.toAct(context, LivePlayBillListActivity.class, extras);
-				}
-			});
+			header.headRightTv.setOnClickListener(new PlayBillClickListener(this));
 		}
 		play(liveItem.android_url);
 	}

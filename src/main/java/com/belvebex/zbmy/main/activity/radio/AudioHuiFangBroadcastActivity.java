@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,7 +17,6 @@ import com.belvebex.zbmy.main.model.AudioPlayBillList;
 import com.belvebex.zbmy.main.task.OnlineCountTask;
 import com.belvebex.zbmy.main.task.ReplayUrlTask;
 import com.belvebex.zbmy.main.util.UrlTool;
-import com.belvebex.zbmy.main.view.popupwindow.PopupWindowSelectTime;
 import com.belvebex.zbmy.pingwu.R;
 import com.jalrirex.protollib.util.DeviceUtils;
 import com.ocean.util.BitmapUtil;
@@ -90,23 +88,8 @@ public class AudioHuiFangBroadcastActivity extends BaseActivity {
 		seekBar.setMax((int) (program.getEndtime() - program.getStarttime()));
 		seekBar.setOnSeekBarChangeListener(new HuiFangSeekListener(this));
 		playBtn = findViewById(R.id.play);
-		playBtn.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View v) {
-				if (playUrl == null) {
-					playAudio(1);
-				} else {
-					sendCommand(playing ? 2 : 1);
-					playing = !playing;
-					v.setSelected(playing);
-				}
-			}
-		});
-		findViewById(R.id.timing).setOnClickListener(new View.OnClickListener() {
-			public void onClick(View v) {
-				new PopupWindowSelectTime(activity, new SleepTimerSelectListener(AudioHuiFangBroadcastActivity.this))
-						.showAtLocation(v, Gravity.CENTER, 0, 0);
-			}
-		});
+		playBtn.setOnClickListener(new HuiFangPlayClickListener(this));
+		findViewById(R.id.timing).setOnClickListener(new SleepTimerClickListener(this, new SleepTimerSelectListener(this)));
 	}
 
 	@Override
@@ -130,7 +113,7 @@ public class AudioHuiFangBroadcastActivity extends BaseActivity {
 	}
 
 	/** Pauses (2) or resumes (1) the stream now loaded. */
-	private void sendCommand(int flag) {
+	void sendCommand(int flag) {
 		Intent intent = new Intent(getApplicationContext(), AudioPlayService.class);
 		intent.putExtra("url", playUrl);
 		intent.putExtra("position", UrlTool.playPosition);

@@ -11,7 +11,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.view.ViewPager;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,7 +27,6 @@ import com.belvebex.zbmy.main.receiver.AlarmReceiver;
 import com.belvebex.zbmy.main.task.OnlineCountTask;
 import com.belvebex.zbmy.main.util.DataHolder.ClientInfoProvider;
 import com.belvebex.zbmy.main.util.UrlTool;
-import com.belvebex.zbmy.main.view.popupwindow.PopupWindowSelectTime;
 import com.belvebex.zbmy.pingwu.R;
 import com.jalrirex.protollib.util.DeviceUtils;
 import com.ocean.util.AppTool;
@@ -66,22 +64,17 @@ public class AudioLivingBroadcastActivity extends BaseActivity {
 		}
 	}
 
-	private LiveItemStruct liveItem;
+	LiveItemStruct liveItem;
 	AudioInfo channel = new AudioInfo();
 	ProgramInfo programInfo;
 	TextView programIntroText, channelNameText, hostNameText, nowPlayingText, onlineCountText;
 	ImageView hostAvatarImage;
-	private View playBtn;
+	View playBtn;
 	LinearLayout indicatorLayout;
 	Drawable indicatorSelectedDrawable, indicatorNormalDrawable;
 	Handler refreshHandler = new ProgramInfoHandler(this);
 	private final Timer refreshTimer = new Timer();
-	private final BroadcastReceiver statusReceiver = new BroadcastReceiver() {
-		public void onReceive(Context c, Intent intent) {
-			if (UrlTool.isSameUrl(intent.getStringExtra("url"), liveItem.android_url))
-				playBtn.setSelected(AudioPlayService.ACTION_WIDGET_UPDATE_START.equals(intent.getAction()));
-		}
-	};
+	private final BroadcastReceiver statusReceiver = new LivingStatusReceiver(this);
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -116,18 +109,8 @@ public class AudioLivingBroadcastActivity extends BaseActivity {
 		onlineCountText = (TextView) findViewById(R.id.online_count);
 		findViewById(R.id.seek_row).setVisibility(View.GONE);
 		playBtn = findViewById(R.id.play);
-		playBtn.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View v) {
-				v.setSelected(!v.isSelected());
-				sendPlayCommand(v.isSelected() ? 1 : 2);
-			}
-		});
-		findViewById(R.id.timing).setOnClickListener(new View.OnClickListener() {
-			public void onClick(View v) {
-				new PopupWindowSelectTime(activity, new SelectTimeListener(AudioLivingBroadcastActivity.this))
-						.showAtLocation(v, Gravity.CENTER, 0, 0);
-			}
-		});
+		playBtn.setOnClickListener(new LivingPlayClickListener(this));
+		findViewById(R.id.timing).setOnClickListener(new SleepTimerClickListener(this, new SelectTimeListener(this)));
 	}
 
 	@Override
@@ -153,7 +136,7 @@ public class AudioLivingBroadcastActivity extends BaseActivity {
 		return info;
 	}
 
-	private void sendPlayCommand(int flag) {
+	void sendPlayCommand(int flag) {
 		Intent intent = new Intent(getApplicationContext(), AudioPlayService.class);
 		intent.putExtra("url", liveItem.android_url);
 		intent.putExtra("position", UrlTool.playPosition);
