@@ -38,8 +38,6 @@ public class NXUserModifyPwdActivity extends BaseActivity {
 		String old = oldInput.getText().toString().trim(), password = newInput.getText().toString().trim();
 		if (!ObjTool.isNotNull(old)) {
 			AppTool.tlMsg(context, "请输入原密码");
-		} else if (password.length() < 6 || password.length() > 16) {
-			AppTool.tlMsg(context, "新密码请输入6到16位字符");
 		} else if (!password.equals(againInput.getText().toString().trim())) {
 			AppTool.tlMsg(context, "两次输入密码不一致");
 		} else {

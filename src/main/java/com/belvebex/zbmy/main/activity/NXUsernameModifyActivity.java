@@ -7,7 +7,6 @@ import android.widget.EditText;
 
 import com.belvebex.zbmy.pingwu.R;
 import com.ocean.net.NetCallBack;
-import com.ocean.util.AppTool;
 
 /**
  * 修改用户名: a new user name, confirmed in a dialog; it can be changed once and the user then logs
@@ -38,12 +37,8 @@ public class NXUsernameModifyActivity extends BaseActivity {
 
 	final void submit() {
 		String name = nameInput.getText().toString().trim();
-		if (name.length() < 2) {
-			AppTool.tsMsg(context, "用户名至少两个字");
-		} else {
-			new AlertDialog.Builder(this).setTitle("修改用户名").setMessage("用户名只能修改一次，确定改为“" + name + "”吗？")
-					.setPositiveButton("确定", new UsernameSubmitDialogListener(this, name))
-					.setNegativeButton("取消", new DialogDismissListener(this)).show();
-		}
+		new AlertDialog.Builder(this).setTitle("修改用户名").setMessage("用户名只能修改一次，确定改为“" + name + "”吗？")
+				.setPositiveButton("确定", new UsernameSubmitDialogListener(this, name))
+				.setNegativeButton("取消", new DialogDismissListener(this)).show();
 	}
 }

@@ -210,10 +210,6 @@ public class TxtImgActivity extends BaseActivity {
 			startActivity(new Intent(context, LoginActivity.class));
 			return;
 		}
-		if (contentInfo.ifinfavorite > 0) {
-			AppTool.tsMsg(context, "已经收藏过了");
-			return;
-		}
 		showLoading();
 		new FavoriteAddTask(new FavoriteCallBack(this)).execute(contentInfo.getCatid(), contentInfo.getId(), UserSession.getUserId());
 	}

@@ -10,7 +10,6 @@ import com.belvebex.zbmy.main.util.GlobalUtil.UserSession;
 import com.belvebex.zbmy.pingwu.R;
 import com.ocean.net.NetCallBack;
 import com.ocean.util.AppTool;
-import com.ocean.util.ObjTool;
 import com.ocean.util.StringTool;
 
 /** 修改昵称: edits the nickname (also offered after a third-party login). No extras. */
@@ -39,12 +38,8 @@ public class UserModifyNickNameActivity extends BaseActivity implements NetCallB
 	}
 
 	final void save() {
-		if (!ObjTool.isNotNull(nickInput.getText().toString().trim())) {
-			AppTool.tsMsg(context, "昵称不能为空");
-		} else {
-			showLoading("数据提交中...");
-			new ModifyNicknameTask(this).execute(UserSession.getOpAuth(), nickInput.getText().toString().trim());
-		}
+		showLoading("数据提交中...");
+		new ModifyNicknameTask(this).execute(UserSession.getOpAuth(), nickInput.getText().toString().trim());
 	}
 
 	@Override

@@ -191,6 +191,11 @@ public class AccountTest extends AppTestBase {
 
 		NXUserModifyPwdActivity m = open(NXUserModifyPwdActivity.class);
 		type(m, R.id.old_pwd_et, "newpw1");
+		type(m, R.id.new_pwd_et, "pw2");
+		type(m, R.id.re_pwd_et, "pw2");
+		click(m, R.id.submit_tv);
+		waitToast("新密码至少6位");
+		assertTrue(UserSession.isLoggedIn());
 		type(m, R.id.new_pwd_et, "newpw2");
 		type(m, R.id.re_pwd_et, "newpw2");
 		click(m, R.id.submit_tv);

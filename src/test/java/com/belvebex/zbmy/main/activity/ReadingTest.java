@@ -26,6 +26,7 @@ import com.ocean.util.StringTool;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -163,6 +164,10 @@ public class ReadingTest extends AppTestBase {
 		waitFor("article", () -> page(a).contains("连日来"));
 		a.findViewById(R.id.img_like).performClick();
 		waitFor("favourite", () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+		// 收藏 from the menu once more: the server's refusal is what the screen shows.
+		a.findViewById(R.id.headRight).performClick();
+		shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.sjjr).performClick();
+		waitFor("refused", () -> "已经收藏过了".equals(ShadowToast.getTextOfLatestToast()));
 		savedItemOpensAndIsDeleted(Robolectric.buildActivity(UserFavActivity.class).setup().get(), "1001", "全县春耕生产有序推进");
 	}
 
