@@ -10,7 +10,6 @@ import com.belvebex.zbmy.main.util.GlobalUtil.UserSession;
 import com.belvebex.zbmy.pingwu.R;
 import com.ocean.net.NetCallBack;
 import com.ocean.util.AppTool;
-import com.ocean.util.ObjTool;
 import com.ocean.util.StringTool;
 
 /** 修改昵称: edits the nickname (also offered after a third-party login). No extras. */
@@ -30,7 +29,7 @@ public class UserModifyNickNameActivity extends BaseActivity implements NetCallB
 		super.initViews();
 		header.headTitleTv.setText(pageTitle);
 		header.headRightTv.setText("保存");
-		header.headRightTv.setOnClickListener(v -> save());
+		header.headRightTv.setOnClickListener(new NickNameSaveClickListener(this));
 		nickInput = (EditText) findViewById(R.id.modify_name_et);
 		nickInput.setHint("昵称");
 		UserInfo user = UserSession.getUser();
@@ -38,13 +37,9 @@ public class UserModifyNickNameActivity extends BaseActivity implements NetCallB
 		((TextView) findViewById(R.id.modify_hint_tv)).setText("昵称会显示在评论和互动消息中");
 	}
 
-	private void save() {
-		if (!ObjTool.isNotNull(nickInput.getText().toString().trim())) {
-			AppTool.tsMsg(context, "昵称不能为空");
-		} else {
-			showLoading("数据提交中...");
-			new ModifyNicknameTask(this).execute(UserSession.getOpAuth(), nickInput.getText().toString().trim());
-		}
+	final void save() {
+		showLoading("数据提交中...");
+		new ModifyNicknameTask(this).execute(UserSession.getOpAuth(), nickInput.getText().toString().trim());
 	}
 
 	@Override
