@@ -45,6 +45,7 @@ public class NXLPXQActivity extends BaseActivity {
 		header.headTitleTv.setText(pageTitle);
 		header.headRightTv.setVisibility(View.VISIBLE);
 		header.headRightTv.setBackgroundResource(R.drawable.btn_selector_share);
+		header.headRightTv.setText("分享");
 		header.headRightTv.setOnClickListener(new ShowcaseClickListener(this));
 		showLoading();
 		new CommodityTask(new CommodityLoadCallback(this)).execute(getIntent().getStringExtra("commodityId"));

@@ -39,6 +39,7 @@ public class NXLQCGActivity extends BaseActivity {
 		header.headTitleTv.setText(pageTitle);
 		header.headRightTv.setVisibility(View.VISIBLE);
 		header.headRightTv.setBackgroundResource(R.drawable.btn_selector_share);
+		header.headRightTv.setText("分享");
 		header.headRightTv.setOnClickListener(new ShareClickListener(this));
 		((TextView) findViewById(R.id.textview_commodity_name)).setText(shareTitle);
 		((TextView) findViewById(R.id.textview_source)).setText(getIntent().getStringExtra("sorce"));

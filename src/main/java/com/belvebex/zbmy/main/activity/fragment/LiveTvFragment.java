@@ -40,6 +40,8 @@ public class LiveTvFragment extends BaseFragment {
         // This overwrites the "0" default. If the bundle has no "catId", null is passed on.
         catId = getArguments().getString("catId");
         title = getArguments().getString("title");
+        // The tab sits under the screen's own header: the layout's header (ZBFragment's) stays hidden.
+        v.findViewById(R.id.headRl).setVisibility(View.GONE);
         channelView = (ZbChannelView) v.findViewById(R.id.channel);
         channelView.loadLiveData(catId);
 
