@@ -92,6 +92,7 @@ public class NXShakeActivity extends BaseActivity implements View.OnClickListene
 		tvNameText = (TextView) findViewById(R.id.tv_name_title);
 		checkTvText = (TextView) findViewById(R.id.textView_check_tv);
 		findViewById(R.id.jplm).setVisibility(View.GONE);
+		findViewById(R.id.jplm_tv).setVisibility(View.GONE);
 		shakeAnimator = (AnimationDrawable) shakeImage.getDrawable();
 		stopShaking();
 		shakeImage.setOnClickListener(new ShakeButtonClickListener(this));

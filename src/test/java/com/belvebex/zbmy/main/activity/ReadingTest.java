@@ -72,6 +72,12 @@ public class ReadingTest extends AppTestBase {
 		assertEquals(List.of(img), next.getSerializableExtra("imageUrls"));
 		PicsWatchGalleryDowloadActivity g = Robolectric.buildActivity(PicsWatchGalleryDowloadActivity.class, next).setup().get();
 		assertEquals("1", text(g, R.id.pageNumTv));
+		// The page counter reads "1 | 1": the screen sets the separator itself.
+		ViewGroup counter = (ViewGroup) g.findViewById(R.id.pageNumTv).getParent();
+		String shown = "";
+		for (int i = counter.indexOfChild(g.findViewById(R.id.pageNumTv)); i <= counter.indexOfChild(g.findViewById(R.id.pageNumCount)); i++)
+			shown += ((TextView) counter.getChildAt(i)).getText();
+		assertEquals("1 | 1", shown);
 		g.findViewById(R.id.img_download).performClick();
 		waitFor("download", () -> ShadowToast.getTextOfLatestToast().startsWith("图片成功下载到"));
 		File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);

@@ -119,6 +119,10 @@ public class ShakeTest extends AppTestBase {
 	public void shakingNeedsALoginAndAChannel() throws Exception {
 		NXShakeActivity a = Robolectric.buildActivity(NXShakeActivity.class).setup().get();
 		assertEquals("亲，要登录才能玩哦！", ShadowToast.getTextOfLatestToast());
+		// The prize union entry is hidden, its caption with its icon.
+		ArrayList<View> prizeUnion = new ArrayList<>();
+		a.getWindow().getDecorView().findViewsWithText(prizeUnion, "奖品联盟", View.FIND_VIEWS_WITH_TEXT);
+		assertTrue(prizeUnion.isEmpty());
 		a.findViewById(R.id.shake_imageView).performClick();
 		assertTrue(popupText(a), popupText(a).contains("亲，要登录才能玩哦！"));
 		clickPopup(a, "确定");

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -73,6 +74,9 @@ public class ShopTest extends AppTestBase {
 		assertEquals("11", lastRequest("shop/claim").getString("uoid"));
 		Activity shown = Robolectric.buildActivity(NXLQCGActivity.class, done).setup().get();
 		assertTrue(((TextView) shown.findViewById(R.id.textview_commodity_name)).getText().toString().contains("雨伞"));
+		// The claim's source channel is labelled as such.
+		ViewGroup source = (ViewGroup) shown.findViewById(R.id.textview_source).getParent();
+		assertEquals("来源：", ((TextView) source.getChildAt(0)).getText().toString());
 	}
 
 	@Test

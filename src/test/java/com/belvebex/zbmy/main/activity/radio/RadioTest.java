@@ -122,6 +122,13 @@ public class RadioTest extends AppTestBase {
 		ListView channels = (ListView) ((android.view.ViewGroup) list.findViewById(R.id.audioChannelView)).getChildAt(0);
 		waitFor("channels", () -> channels.getAdapter() != null && channels.getAdapter().getCount() == 2);
 		AudioInfo fm = (AudioInfo) channels.getAdapter().getItem(0);
+		// A channel's row reads "正在直播:" and then the programme.
+		View row = channels.getAdapter().getView(0, null, channels);
+		row.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+		row.layout(0, 0, row.getMeasuredWidth(), row.getMeasuredHeight());
+		TextView label = row.findViewById(R.id.cur_play_tv), programme = row.findViewById(R.id.cur_play_tit_tv);
+		assertEquals("正在直播:" + fm.getProgramnow(), label.getText().toString() + programme.getText());
+		assertTrue(label.getRight() <= programme.getLeft());
 		AudioBillListActivity bills = Robolectric.buildActivity(AudioBillListActivity.class, new Intent().putExtra("audioInfo", fm)).setup().get();
 		// Yesterday's bill: its first programme has ended.
 		int yesterday = fm.getPrograme().size() - 2;
