@@ -13,7 +13,6 @@ import com.belvebex.zbmy.main.util.GlobalUtil.UserSession;
 import com.belvebex.zbmy.main.view.dialog.SureSubmitDialog;
 import com.belvebex.zbmy.pingwu.R;
 import com.ocean.util.AppTool;
-import com.ocean.util.StringTool;
 import com.ocean.util.TranTool;
 
 import java.util.List;
@@ -21,7 +20,7 @@ import java.util.List;
 /**
  * The form of NXDHLPActivity (兑换礼品) and NXDHSWActivity (收取奖品): the commodity, then a mobile
  * number (pick-up) or a delivery address chosen from the user's list (express); submit asks to
- * confirm. Extra "commodity" (Serializable Commodity).
+ * confirm; the server checks the count and the number. Extra "commodity" (Serializable Commodity).
  */
 abstract class ExchangeFormActivity extends BaseActivity implements View.OnClickListener {
 	Commodity commodity;
@@ -98,16 +97,13 @@ abstract class ExchangeFormActivity extends BaseActivity implements View.OnClick
 		addressPhoneText.setText(selectedAddress.phone);
 	}
 
-	/** True when an address is chosen (express) or the pick-up number is a mobile number; else says what is missing. */
+	/** True unless an express delivery has no address chosen, which the confirm listeners need; else says so. */
 	final boolean checkDelivery() {
 		if (express && selectedAddress == null) {
 			AppTool.tsMsg(this, "请选择收货地址");
-		} else if (!express && !StringTool.validateMoblie(pickupText.getText() + "")) {
-			AppTool.tsMsg(this, "请输入正确的手机号码");
-		} else {
-			return true;
+			return false;
 		}
-		return false;
+		return true;
 	}
 
 	@Override

@@ -6,7 +6,6 @@ import com.belvebex.zbmy.main.task.AddressListTask;
 import com.belvebex.zbmy.main.util.GlobalUtil.UserSession;
 import com.belvebex.zbmy.main.view.dialog.SureSubmitDialog;
 import com.belvebex.zbmy.pingwu.R;
-import com.ocean.util.AppTool;
 import com.ocean.util.StringTool;
 
 /**
@@ -38,9 +37,7 @@ public class NXDHLPActivity extends ExchangeFormActivity {
 	@Override
 	void submit() {
 		int count = StringTool.strIntoInt(countText.getText() + "");
-		if (count < 1) {
-			AppTool.tsMsg(this, "请输入兑换数量");
-		} else if (checkDelivery()) {
+		if (checkDelivery()) {
 			confirmDialog = new SureSubmitDialog(this, R.style.MyDialog, new ExchangeConfirmClickListener(this), "确认兑换",
 					"兑换" + count + "个“" + commodity.fa_title + "”，共需" + commodity.fa_gold * count + "小绵羊");
 			confirmDialog.show();
