@@ -2,7 +2,6 @@ package com.belvebex.zbmy.main.activity;
 
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
-import android.text.Spanned;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
@@ -12,7 +11,6 @@ import android.widget.TextView;
 
 import com.belvebex.zbmy.main.model.Notice;
 import com.belvebex.zbmy.main.model.TvInfo;
-import com.belvebex.zbmy.main.model.TvSound;
 import com.belvebex.zbmy.main.model.TvSoundInfo;
 import com.belvebex.zbmy.main.model.UserInfo;
 import com.belvebex.zbmy.main.task.GoldTask;
@@ -39,7 +37,7 @@ import java.util.List;
  * Shows the gold balance, a notice ticker and the prize dialogs. Extra "title" (optional) is the
  * shown title.
  */
-public class NXShakeActivity extends BaseActivity implements View.OnClickListener {
+public class NXShakeActivity extends BaseShakeActivity implements View.OnClickListener {
 	/** The shake animation runs this long before ShakeRunnable asks the server. */
 	static final int SHAKE_DELAY_MS = 1900;
 	OnClickInfo clickEvent = new OnClickInfo();
@@ -59,11 +57,6 @@ public class NXShakeActivity extends BaseActivity implements View.OnClickListene
 	UserInfo userInfo;
 	AnimationDrawable shakeAnimator;
 	private final ShakeStartCallback shakeStart = new ShakeStartListener(this);
-	private ShakeSensor shakeSensor;
-	private final ShakeSoundPlayer player = new ShakeSoundPlayer(this);
-	private PopupWindowOneButton tipPopup;
-	private PopupWindowTwoButton noPrizePopup;
-	private PopupWindowTwoButtonIcon prizePopup;
 	private ImageView tvBackground, voiceBackground;
 	private TextView tvNameText, checkTvText;
 
@@ -96,8 +89,8 @@ public class NXShakeActivity extends BaseActivity implements View.OnClickListene
 		checkTvText.setOnClickListener(this);
 		findViewById(R.id.wdjp).setOnClickListener(this);
 		findViewById(R.id.phb).setOnClickListener(this);
-		shakeSensor = new ShakeSensor(this);
-		shakeSensor.setListener(shakeStart);
+		shaker = new ShakeSensor(this);
+		shaker.setListener(shakeStart);
 	}
 
 	@Override
@@ -141,30 +134,18 @@ public class NXShakeActivity extends BaseActivity implements View.OnClickListene
 		tvNameText.setText(currentChannel.getFc_short() + currentChannel.getFc_name());
 	}
 
-	/** The local file of the sound soundId, downloaded per channel by SoundInfoCallback; null if unknown. */
-	final String findSoundPath(String soundId, List<TvSound> sounds) {
-		return ShakeSoundPlayer.find(soundId, sounds, "/media_mobile/cwzx/sound/" + currentChannel.getFc_id() + "/");
+	/** The chosen channel's sounds, downloaded by SoundInfoCallback. */
+	@Override
+	final String soundFolder() {
+		return "/media_mobile/cwzx/sound/" + currentChannel.getFc_id() + "/";
 	}
 
-	static String getSoundPath(NXShakeActivity activity, String soundId, List<TvSound> sounds) {
-		return activity.findSoundPath(soundId, sounds);
-	}
-
-	/** Plays a bundled sound unless one is playing; shaking waits until it ends. */
-	final void playRawSound(int rawId) {
+	/** isSoundPlaying holds shaking until the sound ends. */
+	@Override
+	final void play(int rawId, String path) {
 		if (!isSoundPlaying) {
-			isSoundPlaying = player.play(rawId, new PlayerCompletionListener(this));
-		}
-	}
-
-	static void playSound(NXShakeActivity activity, int rawId) {
-		activity.playRawSound(rawId);
-	}
-
-	/** Plays a downloaded sound file unless one is playing. */
-	final void playSoundFile(String path) {
-		if (!isSoundPlaying) {
-			isSoundPlaying = player.play(path, new ShakeCompletionListener(this));
+			isSoundPlaying = path == null ? player.play(rawId, new PlayerCompletionListener(this))
+					: player.play(path, new ShakeCompletionListener(this));
 		}
 	}
 
@@ -193,32 +174,13 @@ public class NXShakeActivity extends BaseActivity implements View.OnClickListene
 		TranTool.toAct(this, TxtImgNewActivity.class, bundle);
 	}
 
-	/** Dialogs show only while the screen is in front; isPopupShowing holds shaking meanwhile. */
-	private void showPopup(PopupWindow popup) {
+	/** isPopupShowing holds shaking while the dialog shows. */
+	@Override
+	final boolean holdForDialog() {
 		if (isShakeEnabled) {
-			popup.showAtLocation(header.hContainer, Gravity.CENTER, 0, 0);
 			isPopupShowing = true;
 		}
-	}
-
-	final void showTipDialog(Spanned message, String button) {
-		tipPopup.initData(message, "", button);
-		showPopup(tipPopup);
-	}
-
-	final void showNoPrizeDialog(Spanned title, Spanned message, String left, String right) {
-		noPrizePopup.initData(title, message, left, right);
-		showPopup(noPrizePopup);
-	}
-
-	final void showItemPrizeDialog(String imageUrl, Spanned message, String left, String right) {
-		prizePopup.initData(imageUrl, message, left, right);
-		showPopup(prizePopup);
-	}
-
-	final void showGoldPrizeDialog(Spanned message, String left, String right) {
-		prizePopup.initData(message, left, right);
-		showPopup(prizePopup);
+		return isShakeEnabled;
 	}
 
 	final void showGoldAnimation() {
@@ -254,7 +216,6 @@ public class NXShakeActivity extends BaseActivity implements View.OnClickListene
 	@Override
 	protected void onResume() {
 		super.onResume();
-		isShakeEnabled = true;
 		// Gold and mobile are fetched again on every return.
 		if (UserSession.isLoggedIn()) {
 			new UserInfoTask(new UserInfoCallback2(this)).execute(UserSession.getUserId(), "0");
@@ -264,15 +225,7 @@ public class NXShakeActivity extends BaseActivity implements View.OnClickListene
 	}
 
 	@Override
-	protected void onPause() {
-		super.onPause();
-		isShakeEnabled = false;
-	}
-
-	@Override
-	protected void onDestroy() {
-		super.onDestroy();
-		shakeSensor.release();
-		player.release();
+	final void setShakeEnabled(boolean enabled) {
+		isShakeEnabled = enabled;
 	}
 }

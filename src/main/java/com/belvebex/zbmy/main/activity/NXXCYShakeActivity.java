@@ -3,10 +3,8 @@ package com.belvebex.zbmy.main.activity;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
 import android.text.Spanned;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.belvebex.zbmy.main.model.Notice;
@@ -30,7 +28,7 @@ import java.util.List;
  * Shake in one event room: the room's art, name and cost per draw, an optional access code, paid
  * draws and the prize dialogs. Extras: "activityId" (the room), "title" (optional).
  */
-public class NXXCYShakeActivity extends BaseActivity {
+public class NXXCYShakeActivity extends BaseShakeActivity {
 	String activityId, verifyCode = "";
 	RoomInfo roomInfo;
 	long goldCount;
@@ -43,14 +41,10 @@ public class NXXCYShakeActivity extends BaseActivity {
 	/** shakeReady is cleared by a draw and set again 8 s later (handler message 3). */
 	boolean popupShowing, soundPlaying, shakeEnabled, shakeReady = true;
 	float lastX, lastY;
-	ShakeSensor shaker;
 	final ShakeStartCallback shakeCallback = new ShakeCallbackImpl(this);
 	private AnimationDrawable shakeAnimator;
-	private final ShakeSoundPlayer player = new ShakeSoundPlayer(this);
-	private PopupWindowOneButton messagePopup;
 	private PopupWindowEditor codePopup;
-	private PopupWindowTwoButton confirmPopup, noPrizePopup;
-	private PopupWindowTwoButtonIcon prizePopup;
+	private PopupWindowTwoButton confirmPopup;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -87,7 +81,7 @@ public class NXXCYShakeActivity extends BaseActivity {
 	protected void initData() {
 		super.initData();
 		header.headTitleTv.setText(pageTitle);
-		messagePopup = new PopupWindowOneButton(this, new ShakePopupDismissListener(this));
+		tipPopup = new PopupWindowOneButton(this, new ShakePopupDismissListener(this));
 		codePopup = new PopupWindowEditor(this, new ShakeVerifyPopupListener(this));
 		confirmPopup = new PopupWindowTwoButton(this, new ShakeExitPopupListener(this));
 		noPrizePopup = new PopupWindowTwoButton(this, new ShakeResultPopupListener(this));
@@ -96,31 +90,29 @@ public class NXXCYShakeActivity extends BaseActivity {
 		new GoldTask(new ShakeNoticeCallback(this)).execute("");
 	}
 
-	/** The local file of the sound soundId, downloaded per room by RoomInfoCallback; null if unknown. */
+	/** The room's sounds, downloaded by RoomInfoCallback. */
+	@Override
+	final String soundFolder() {
+		return "/cdtv_mobile/cwzx/sound/" + activityId + "/";
+	}
+
+	/** The local file of a room sound, as findSoundPath. */
 	final String resolveSound(String soundId, List<TvSound> sounds) {
-		return ShakeSoundPlayer.find(soundId, sounds, "/cdtv_mobile/cwzx/sound/" + activityId + "/");
+		return findSoundPath(soundId, sounds);
 	}
 
-	static String getSoundPath(NXXCYShakeActivity activity, String soundId, List<TvSound> sounds) {
-		return activity.resolveSound(soundId, sounds);
+	/** soundPlaying holds shaking until the sound ends. */
+	@Override
+	final void play(int rawId, String path) {
+		if (!soundPlaying) {
+			soundPlaying = path == null ? player.play(rawId, new StartSoundCompletionListener(this))
+					: player.play(path, new ShakeSoundCompletionListener(this));
+		}
 	}
 
-	/** Plays a bundled sound unless one is playing; shaking waits until it ends. */
+	/** Plays a bundled sound, as playRawSound. */
 	final void playSound(int rawId) {
-		if (!soundPlaying) {
-			soundPlaying = player.play(rawId, new StartSoundCompletionListener(this));
-		}
-	}
-
-	static void playSound(NXXCYShakeActivity activity, int rawId) {
-		activity.playSound(rawId);
-	}
-
-	/** Plays a downloaded sound file unless one is playing. */
-	final void playSoundFile(String path) {
-		if (!soundPlaying) {
-			soundPlaying = player.play(path, new ShakeSoundCompletionListener(this));
-		}
+		playRawSound(rawId);
 	}
 
 	/** Plays the shake sound and animation; the draw is asked for when the animation has run. */
@@ -143,17 +135,17 @@ public class NXXCYShakeActivity extends BaseActivity {
 		shaker.setListener(shakeCallback);
 	}
 
-	/** Dialogs show only while the screen is in front; popupShowing holds shaking meanwhile. */
-	private void showPopup(PopupWindow popup) {
+	/** popupShowing holds shaking while the dialog shows. */
+	@Override
+	final boolean holdForDialog() {
 		if (shakeEnabled) {
-			popup.showAtLocation(header.hContainer, Gravity.CENTER, 0, 0);
 			popupShowing = true;
 		}
+		return shakeEnabled;
 	}
 
 	final void showDialog(Spanned message, String button) {
-		messagePopup.initData(message, "", button);
-		showPopup(messagePopup);
+		showTipDialog(message, button);
 	}
 
 	/** The access-code input. */
@@ -168,40 +160,16 @@ public class NXXCYShakeActivity extends BaseActivity {
 		showPopup(confirmPopup);
 	}
 
-	final void showNoPrizeDialog(Spanned title, Spanned message, String left, String right) {
-		noPrizePopup.initData(title, message, left, right);
-		showPopup(noPrizePopup);
-	}
-
-	final void showItemPrizeDialog(String imageUrl, Spanned message, String left, String right) {
-		prizePopup.initData(imageUrl, message, left, right);
-		showPopup(prizePopup);
-	}
-
-	final void showGoldPrizeDialog(Spanned message, String left, String right) {
-		prizePopup.initData(message, left, right);
-		showPopup(prizePopup);
-	}
-
 	@Override
 	protected void onResume() {
 		super.onResume();
-		shakeEnabled = true;
 		if (UserSession.isLoggedIn()) {
 			new UserInfoTask(new UserInfoCallback3(this)).execute(UserSession.getUserId(), "0");
 		}
 	}
 
 	@Override
-	protected void onPause() {
-		super.onPause();
-		shakeEnabled = false;
-	}
-
-	@Override
-	protected void onDestroy() {
-		super.onDestroy();
-		shaker.release();
-		player.release();
+	final void setShakeEnabled(boolean enabled) {
+		shakeEnabled = enabled;
 	}
 }
