@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.belvebex.zbmy.main.config.AppConfig;
 import com.belvebex.zbmy.pingwu.R;
 import com.ocean.util.AppTool;
 import com.ocean.util.FileTool;
@@ -15,8 +16,8 @@ import java.io.File;
 import java.text.DecimalFormat;
 
 /**
- * Settings screen. It shows the size of the "mytv_mobile" folder on external storage and clears it
- * on tap.
+ * Settings screen. It shows the size of the "mytv_mobile" folder on external storage, which holds
+ * the app's caches (AppConfig), and clears it on tap.
  */
 public class SettingActivity extends BaseActivity implements View.OnClickListener{
 
@@ -79,6 +80,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 				if(ObjTool.isNotNull(cacheDir)){
 					AppTool.tlMsg(context, "开始清理");
 					FileTool.delSDFileRecursion(cacheDir);
+					// The app's folders (AppConfig's, under cacheDir) are made again, empty.
+					AppConfig.init();
 					AppTool.tlMsg(context, "清理成功");
 					// The size is measured again after deleting, so the label shows whatever is
 					// left.

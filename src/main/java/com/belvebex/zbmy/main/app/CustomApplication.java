@@ -55,7 +55,7 @@ public class CustomApplication extends BaseApplication {
 		instance = this;
 		handler = new Handler(Looper.getMainLooper());
 		appLabel = getApplicationInfo().loadLabel(getPackageManager()).toString();
-		AppConfig.init(this);
+		AppConfig.init();
 		ImageLoader loader = ImageLoader.getInstance();
 		if (loader.isInited()) loader.destroy();
 		loader.init(new ImageLoaderConfiguration.Builder(this).defaultDisplayImageOptions(newsImageOptions).build());

@@ -1,16 +1,17 @@
 package com.belvebex.zbmy.main.config;
 
-import android.content.Context;
+import android.os.Environment;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Settings shared by the whole app. Every cache and media folder lives under the app's own
- * storage (its external files dir, or its internal files dir when there is none), set by init
- * when the application starts. Folders end with "/" except COLUMN_CACHE_DIR, which callers join
- * with "/" + catId.
+ * Settings shared by the whole app. Every cache and media folder lives under the "mytv_mobile"
+ * folder of external storage (the one Settings measures and clears), set and created by init when
+ * the application starts. Folders end with "/" except COLUMN_CACHE_DIR, which callers join with
+ * "/" + catId. The camera writes PHOTO_DIR + PHOTO_FILE_NAME, the file read back as IMAGE_DIR +
+ * CAMERA_IMAGE_NAME.
  */
 public class AppConfig {
 	// FILE_DIR: side menu ("meuns"), categories by menu type, page files; CACHE_PATH: home lists;
@@ -18,7 +19,7 @@ public class AppConfig {
 	// COLUMN_CACHE_DIR and CATEGORY_FILE_DIR: column trees by catId; TV_FM_FILE: channel list.
 	public static String FILE_DIR, CACHE_PATH, LIST_CACHE_PATH, FILE_CACHE_PATH, COLUMN_CACHE_DIR, CATEGORY_FILE_DIR,
 			TV_FM_FILE, IMAGE_DIR, AVATAR_PATH, PHOTO_DIR, RECORD_PATH;
-	public static final String HEAD_NAME = "head.jpg", PHOTO_FILE_NAME = "photo.jpg", CAMERA_IMAGE_NAME = "camera.jpg";
+	public static final String HEAD_NAME = "head.jpg", PHOTO_FILE_NAME = "camera.jpg", CAMERA_IMAGE_NAME = PHOTO_FILE_NAME;
 
 	/** Hot search words, filled by the hot-search replies. */
 	public static final List<String> hotKeywords = new ArrayList<String>();
@@ -30,9 +31,8 @@ public class AppConfig {
 	/** Order of the home gallery request: newest first. */
 	public static final String[] orderTopGallery = {"n"};
 
-	public static void init(Context c) {
-		File d = c.getExternalFilesDir(null);
-		String root = (d != null ? d : c.getFilesDir()).getAbsolutePath() + "/";
+	public static void init() {
+		String root = Environment.getExternalStorageDirectory().getAbsolutePath() + "/mytv_mobile/";
 		FILE_DIR = root + "cache/";
 		CACHE_PATH = root + "home/";
 		LIST_CACHE_PATH = root + "list/";
@@ -42,7 +42,10 @@ public class AppConfig {
 		TV_FM_FILE = root + "tvfm";
 		IMAGE_DIR = root + "images/";
 		AVATAR_PATH = root + "avatar/";
-		PHOTO_DIR = root + "photo/";
+		PHOTO_DIR = IMAGE_DIR;
 		RECORD_PATH = root + "record/";
+		for (String dir : new String[] {FILE_DIR, CACHE_PATH, LIST_CACHE_PATH, FILE_CACHE_PATH, COLUMN_CACHE_DIR, CATEGORY_FILE_DIR, IMAGE_DIR,
+				AVATAR_PATH, RECORD_PATH})
+			new File(dir).mkdirs();
 	}
 }

@@ -24,9 +24,11 @@ import android.widget.TextView;
 import com.belvebex.zbmy.main.AppTestBase;
 import com.belvebex.zbmy.main.StartTest;
 import com.belvebex.zbmy.main.activity.LoginActivity;
+import com.belvebex.zbmy.main.activity.SettingActivity;
 import com.belvebex.zbmy.main.activity.TxtImgActivity;
 import com.belvebex.zbmy.main.activity.UHActivity;
 import com.belvebex.zbmy.main.activity.WelcomeActivity;
+import com.belvebex.zbmy.main.config.AppConfig;
 import com.belvebex.zbmy.main.model.ContentStruct;
 import com.belvebex.zbmy.main.push.CustomPushReceiver;
 import com.belvebex.zbmy.main.view.dialog.ExitDialog;
@@ -37,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.util.List;
 
 import cn.jpush.android.api.JPushInterface;
@@ -111,6 +114,17 @@ public class HomeTest extends AppTestBase {
 		waitFor("second page", () -> feed.getAdapter().getCount() == 23);
 		assertEquals(1, requests("2"));
 		assertEquals("全县交通运输工作会议召开", ((ContentStruct) feed.getAdapter().getItem(22)).title);
+	}
+
+	@Test
+	public void settingsShowsTheFeedsCacheAndClearsIt() {
+		StartTest.launch();
+		SettingActivity s = Robolectric.buildActivity(SettingActivity.class).setup().get();
+		TextView size = s.findViewById(R.id.size);
+		assertEquals("0.01MB", size.getText().toString());
+		s.findViewById(R.id.clearCache).performClick();
+		assertEquals("0MB", size.getText().toString());
+		assertTrue(new File(AppConfig.CACHE_PATH).isDirectory());
 	}
 
 	@Test

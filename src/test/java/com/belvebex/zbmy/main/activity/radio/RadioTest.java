@@ -5,10 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -35,15 +38,19 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.LocalTime;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 /** Radio: programmes in AudioActivity, the live room, replays with the sleep timer, and the interaction screen. */
 public class RadioTest extends AppTestBase {
@@ -153,6 +160,40 @@ public class RadioTest extends AppTestBase {
 		player.destroy();
 		waitFor("stopped shown", () -> !a.playBtn.isSelected());
 		assertFalse(s.mediaPlayer.isPlaying());
+	}
+
+	/** A picture message: the pick popup's button starts the picking app, which answers with the picture. */
+	@Test
+	public void listenersSendPicturesFromTheGalleryAndTheCamera() throws Exception {
+		loginAs("山里人", "123456");
+		AudioInfo fm = new AudioInfo();
+		fm.fc_id = "3";
+		AudioMessageActivity a = Robolectric.buildActivity(AudioMessageActivity.class, new Intent().putExtra("audioInfo", fm)).setup().get();
+		File picked = new File(Environment.getExternalStorageDirectory(), "DCIM/tea.png");
+		picked.getParentFile().mkdirs();
+		ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", picked);
+		RoboCursor row = new RoboCursor();
+		row.setColumnNames(List.of(MediaStore.Images.Media.DATA));
+		row.setResults(new Object[][] {{picked.getPath()}});
+		Uri uri = Uri.parse("content://gallery/images/1");
+		shadowOf(a.getContentResolver()).setCursor(uri, row);
+		shadowOf(a).receiveResult(pick(a, R.id.local_img_btn), Activity.RESULT_OK, new Intent().setData(uri));
+		waitFor("gallery picture sent", () -> uploads() == 1);
+		Intent camera = pick(a, R.id.photo_btn);
+		ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", new File(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
+		shadowOf(a).receiveResult(camera, Activity.RESULT_OK, null);
+		waitFor("camera picture sent", () -> uploads() == 2);
+	}
+
+	static Intent pick(AudioMessageActivity a, int button) {
+		waitFor("chat", () -> a.pagerAdapter != null && a.pagerAdapter.getCount() > 0);
+		((InteractionUserMessageView) a.pagerAdapter.getPage(0)).send_image.performClick();
+		a.pickPicPopup.getContentView().findViewById(button).performClick();
+		return shadowOf(a).getNextStartedActivityForResult().intent;
+	}
+
+	long uploads() {
+		return server.received.stream().filter(r -> r.getString("path").equals("message/image")).count();
 	}
 
 	@Test
