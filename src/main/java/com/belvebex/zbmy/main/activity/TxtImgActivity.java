@@ -20,6 +20,7 @@ import com.belvebex.zbmy.main.activity.radio.AudioPlayService;
 import com.belvebex.zbmy.main.model.CommentStruct;
 import com.belvebex.zbmy.main.model.ContentStruct;
 import com.belvebex.zbmy.main.model.VoteInformation;
+import com.belvebex.zbmy.main.model.VoteOption;
 import com.belvebex.zbmy.main.task.FavoriteAddTask;
 import com.belvebex.zbmy.main.task.FavoriteCheckTask;
 import com.belvebex.zbmy.main.task.HotSearchTask;
@@ -250,8 +251,12 @@ public class TxtImgActivity extends BaseActivity {
 			maxSelectCount = (int) StringTool.strIntoLong(voteInfo.maxval);
 			minSelectCount = (int) StringTool.strIntoLong(voteInfo.minval);
 			voteControls.setVisibility(View.VISIBLE);
+			// The server marks the options this user picked: then the voted view shows.
+			boolean voted = false;
+			for (VoteOption o : voteInfo.options)
+				voted |= o.getSelected() != 0;
 			voteControls.setData(context, voteInfo.ismultiple, voteInfo.title, voteInfo.content, voteInfo.options,
-					voteInfo.maxval, voteInfo.minval, false);
+					voteInfo.maxval, voteInfo.minval, voted);
 			voteControls.setOnSubmitClickListener(new VoteSubmitListener(new VoteContainer(this)));
 		}
 	}

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -142,7 +143,8 @@ public class ReadingTest extends AppTestBase {
 	}
 
 	@Test
-	public void aVoteIsCastAndTheResultsShow() {
+	public void aVoteIsCastAndTheResultsShowAndTheVoterSeesHisPickOnReturn() throws Exception {
+		loginAs("山里人", "123456");
 		TxtImgActivity a = open(TxtImgActivity.class, "10862", "10862", "投票：你最喜欢的本地美食");
 		View vote = a.findViewById(R.id.vote_controls);
 		waitFor("vote", () -> vote.getVisibility() == View.VISIBLE);
@@ -154,6 +156,14 @@ public class ReadingTest extends AppTestBase {
 		ViewGroup rows = vote.findViewById(R.id.select_view);
 		assertEquals(3, rows.getChildCount());
 		assertEquals("52%", ((TextView) rows.getChildAt(1).findViewById(R.id.percentage)).getText().toString());
+
+		View again = open(TxtImgActivity.class, "10862", "10862", "投票：你最喜欢的本地美食").findViewById(R.id.vote_controls);
+		waitFor("vote", () -> again.getVisibility() == View.VISIBLE);
+		assertEquals("您已投过票", text(again, R.id.point));
+		assertEquals(View.GONE, again.findViewById(R.id.tv_submit).getVisibility());
+		RadioGroup picks = (RadioGroup) ((ViewGroup) again.findViewById(R.id.select_view)).getChildAt(0);
+		assertEquals(R.drawable.dx_on, shadowOf(((RadioButton) picks.getChildAt(1)).getButtonDrawable()).getCreatedFromResId());
+		assertEquals(R.drawable.dx_off, shadowOf(((RadioButton) picks.getChildAt(0)).getButtonDrawable()).getCreatedFromResId());
 	}
 
 	@Test
