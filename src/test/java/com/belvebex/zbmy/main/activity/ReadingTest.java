@@ -1,10 +1,12 @@
 package com.belvebex.zbmy.main.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Environment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -140,6 +142,13 @@ public class ReadingTest extends AppTestBase {
 		JSONObject sent = server.received.stream().filter(r -> r.getString("path").equals("comment/add")).findFirst().get();
 		assertEquals(2, sent.getJSONObject("params").getIntValue("direction"));
 		assertTrue(a.findViewById(R.id.oppose_tab).isSelected());
+		// The chosen side shows: in the box and on the screen's tabs.
+		assertNotEquals(colour(popup.findViewById(R.id.support_tv)), colour(popup.findViewById(R.id.not_support_tv)));
+		assertNotEquals(colour(a.findViewById(R.id.support_tab)), colour(a.findViewById(R.id.oppose_tab)));
+	}
+
+	static int colour(View v) {
+		return ((GradientDrawable) v.getBackground().getCurrent()).getColor().getDefaultColor();
 	}
 
 	@Test
