@@ -181,7 +181,15 @@ public class LoginActivity extends BaseActivity{
 		}
 	}
 
-	final void onLoginDone(){}
+	/**
+	 * 使用TencentWeibo进行验证; once authorized, LoginPlatformListener logs in through
+	 * loginWithOpenIdFirst.
+	 * */
+	final void onLoginDone(){
+		Platform tencentWeibo = ShareSDK.getPlatform(activity, AppConfig.PLATFORMS[0]);
+		tencentWeibo.setPlatformActionListener(new LoginPlatformListener(this));
+		tencentWeibo.authorize();
+	}
 	
 	/**
 	 * 关闭登录页面

@@ -28,11 +28,15 @@ class LoginPlatformListener implements PlatformActionListener {
 		String userId = platform.getDb().getUserId();
 		if (ObjTool.isNotNull(userId)) {
 			activity.openID = userId;
-			// ticketID receives the PLATFORMS[1] entry, and the login callbacks copy it
-			// into UserInfo.platform.
-			activity.ticketID = AppConfig.PLATFORMS[1];
+			// ticketID receives the platform's PLATFORMS entry, and the login callbacks copy it
+			// into UserInfo.platform. TencentWeibo (PLATFORMS[0]) logs in with the first open-id
+			// login type, SinaWeibo with the second.
+			activity.ticketID = platform.getName();
 			activity.extra = userId;
-			activity.loginWithOpenIdSecond();
+			if (AppConfig.PLATFORMS[0].equals(platform.getName()))
+				activity.loginWithOpenIdFirst();
+			else
+				activity.loginWithOpenIdSecond();
 		}
 
 	}

@@ -129,6 +129,7 @@ public class AccountTest extends AppTestBase {
 	public void thirdPartyLoginCompletesThroughTheStandIn() {
 		System.setProperty("stub.sharesdk.SinaWeibo.userId", "demo-open-id");
 		System.setProperty("stub.sharesdk.SinaWeibo.token", "t");
+		System.setProperty("stub.sharesdk.TencentWeibo.userId", "demo-open-id");
 		try {
 			LoginActivity a = open(LoginActivity.class);
 			click(a, R.id.sina_wb_iv);
@@ -136,9 +137,19 @@ public class AccountTest extends AppTestBase {
 			assertEquals("2", UserSession.getUserId());
 			assertEquals("demo-open-id", UserSession.getUser().openID);
 			assertTrue(a.isFinishing());
+
+			ShadowToast.reset();
+			LoginActivity t = open(LoginActivity.class);
+			click(t, R.id.tx_wb_iv);
+			waitToast("登录成功");
+			assertEquals("2", UserSession.getUserId());
+			assertEquals("TencentWeibo", UserSession.getUser().platform);
+			assertEquals("tencent", server.received.get(server.received.size() - 1).getJSONObject("params").getString("type"));
+			assertTrue(t.isFinishing());
 		} finally {
 			System.clearProperty("stub.sharesdk.SinaWeibo.userId");
 			System.clearProperty("stub.sharesdk.SinaWeibo.token");
+			System.clearProperty("stub.sharesdk.TencentWeibo.userId");
 		}
 	}
 
