@@ -17,6 +17,8 @@ import com.belvebex.zbmy.main.adapter.ViewPagerAdapter;
 import com.belvebex.zbmy.main.config.ApiUrls;
 import com.belvebex.zbmy.main.model.ContentStruct;
 import com.belvebex.zbmy.pingwu.R;
+import com.jalrirex.protollib.protobuf.MobileAnalysis;
+import com.jalrirex.protollib.util.Analytics;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -76,6 +78,9 @@ public class StartTest extends AppTestBase {
 		assertEquals("全县春耕生产有序推进", ((ContentStruct) feed.getItemAtPosition(0)).title);
 		assertEquals(10, ((ListView) m.findViewById(R.id.listview)).getCount());
 		waitFor("gallery", () -> ((View) feed.getParent()).findViewById(R.id.auto_scroll_gallery).getVisibility() == View.VISIBLE);
+		// The start's analytics session, sent once although the splash and the main screen both ask for the start-up data.
+		MobileAnalysis.client_session session = (MobileAnalysis.client_session) log.await("client_session", 10000);
+		assertEquals(Analytics.getInstance().getSessionId(), session.getSessionid());
 
 		View root = m.getWindow().getDecorView();
 		Bitmap picture = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -84,6 +89,7 @@ public class StartTest extends AppTestBase {
 		try (FileOutputStream out = new FileOutputStream(png)) {
 			picture.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
+		assertEquals(1, log.received.stream().filter(e -> e.getMsgType().equals("client_session")).count());
 		System.out.println("Data server: " + server.base + " (" + server.received.size() + " requests so far), log server: port " + log.getPort());
 		System.out.println("Main screen: " + ((TextView) m.findViewById(R.id.headTitle)).getText() + ", side menu "
 				+ ((ListView) m.findViewById(R.id.listview)).getCount() + " entries, feed " + feed.getCount() + " items; picture: "

@@ -1,5 +1,6 @@
 package com.belvebex.zbmy.main.task;
 
+import com.belvebex.zbmy.main.app.CustomApplication;
 import com.belvebex.zbmy.main.config.ApiUrls;
 import com.belvebex.zbmy.main.config.AppConfig;
 import com.belvebex.zbmy.main.model.LogServer;
@@ -12,10 +13,13 @@ import org.json.JSONObject;
 /**
  * What the app needs at start: execute(""). Writes the answer (with the side menu) to the
  * "meuns" cache MenuParser reads, sets the server-time offset (Analytics and ClientInfoProvider
- * read it), keeps the service hosts and points analytics at the log server the answer names.
+ * read it), keeps the service hosts and points analytics at the log server the answer names, then
+ * sends the app's analytics session (once per start).
  */
 public class StartupTask extends NetCallTask {
 	public static Servers servers;
+	/** The application whose start has sent its analytics session. */
+	private static CustomApplication sessionSentBy;
 
 	@Override
 	protected Object call(Object... p) throws Exception {
@@ -27,6 +31,11 @@ public class StartupTask extends NetCallTask {
 		if (log != null) {
 			Analytics.serverHost = log.host;
 			Analytics.serverPort = log.port;
+		}
+		// The analytics session goes once per start of the app, now that the log server is known.
+		if (sessionSentBy != CustomApplication.instance) {
+			sessionSentBy = CustomApplication.instance;
+			Analytics.getInstance().sendClientSession(CustomApplication.instance);
 		}
 		return d;
 	}
