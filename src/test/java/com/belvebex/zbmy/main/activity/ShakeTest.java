@@ -95,9 +95,10 @@ public class ShakeTest extends AppTestBase {
 		later(600);
 		GridView tv = a.channelPopup.getContentView().findViewById(R.id.channel_gv);
 		waitFor("channels", () -> tv.getAdapter() != null && tv.getAdapter().getCount() > 0);
-		tv.performItemClick(tv.getChildAt(0), 0, 0);
+		// The second channel: its own sounds.
+		tv.performItemClick(tv.getChildAt(1), 1, 0);
 		String fc = a.currentChannel.getFc_id();
-		waitFor("enter sound", () -> played.contains(sound("/media_mobile/cwzx/sound/" + fc + "/", "101")));
+		waitFor("enter sound", () -> played.contains(sound("/media_mobile/cwzx/sound/" + fc + "/", "201")));
 		later(200);
 		// The first draw (a tap) wins nothing; the second, 8 s later (a shake of the phone), gold, with the channel's result sound.
 		a.findViewById(R.id.shake_imageView).performClick();
@@ -108,11 +109,21 @@ public class ShakeTest extends AppTestBase {
 		SensorManager sensors = (SensorManager) a.getSystemService(Context.SENSOR_SERVICE);
 		shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[] {25f, 5f, 9.8f}).build());
 		later(NXShakeActivity.SHAKE_DELAY_MS);
-		waitFor("gold sound", () -> played.contains(sound("/media_mobile/cwzx/sound/" + fc + "/", "103")));
+		waitFor("gold sound", () -> played.contains(sound("/media_mobile/cwzx/sound/" + fc + "/", "202")));
 		later(2000);
 		assertTrue(popupText(a), popupText(a).contains("恭喜获得3个小绵羊"));
 		assertEquals("323", gold.getText().toString());
 		assertEquals(fc, server.received.get(server.received.size() - 1).getJSONObject("params").getString("fc_id"));
+	}
+
+	@Test
+	public void theMoreMenuOpensTheRules() {
+		NXShakeActivity a = Robolectric.buildActivity(NXShakeActivity.class).setup().get();
+		a.findViewById(R.id.headRight).performClick();
+		shadowOf(a.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.yxgz).performClick();
+		Intent rules = shadowOf(a).getNextStartedActivity();
+		TxtImgNewActivity shown = Robolectric.buildActivity(TxtImgNewActivity.class, rules).setup().get();
+		waitFor("rules", () -> ReadingTest.page(shown).contains("摇动手机即可抽奖"));
 	}
 
 	@Test

@@ -8,11 +8,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.belvebex.zbmy.main.AppTestBase;
+import com.belvebex.zbmy.main.model.ContentStruct;
 import com.belvebex.zbmy.pingwu.R;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -127,5 +129,15 @@ public class ShopTest extends AppTestBase {
 		assertEquals("茶农老李", ((TextView) first.findViewById(R.id.name_tv)).getText().toString());
 		assertTrue(a.myRankText.getText().toString(), a.myRankText.getText().toString().contains("第2名"));
 		assertTrue(a.myOrangeText.getText().toString().contains("本周获得小绵羊：12个"));
+		// Gold won in total, not the gold left (320).
+		assertTrue(a.myOrangeText.getText().toString().contains("历史小绵羊总量：412个"));
+		assertEquals("530", ((TextView) first.findViewById(R.id.total_jb_tv)).getText().toString());
+		waitFor("top block", () -> "本周大奖：电饭煲".equals(a.titleText.getText().toString()));
+		a.giftImage.performClick();
+		Intent winners = shadowOf(a).getNextStartedActivity();
+		ViewGroup shown = Robolectric.buildActivity(CatDetActivity.class, winners).setup().get().findViewById(R.id.xConPListView);
+		ListView l = ((PullToRefreshListView) shown.getChildAt(0)).getRefreshableView();
+		waitFor("winners", () -> rows(l) == 1);
+		assertEquals("上周排行榜获奖名单", ((ContentStruct) l.getAdapter().getItem(l.getHeaderViewsCount())).title);
 	}
 }
