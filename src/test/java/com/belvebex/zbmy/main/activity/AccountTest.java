@@ -128,6 +128,7 @@ public class AccountTest extends AppTestBase {
 	@Test
 	public void thirdPartyLoginCompletesThroughTheStandIn() {
 		System.setProperty("stub.sharesdk.SinaWeibo.userId", "demo-open-id");
+		System.setProperty("stub.sharesdk.TencentWeibo.userId", "demo-open-id");
 		try {
 			LoginActivity a = open(LoginActivity.class);
 			click(a, R.id.sina_wb_iv);
@@ -135,8 +136,18 @@ public class AccountTest extends AppTestBase {
 			assertEquals("2", UserSession.getUserId());
 			assertEquals("demo-open-id", UserSession.getUser().openID);
 			assertTrue(a.isFinishing());
+
+			ShadowToast.reset();
+			LoginActivity t = open(LoginActivity.class);
+			click(t, R.id.tx_wb_iv);
+			waitToast("登录成功");
+			assertEquals("2", UserSession.getUserId());
+			assertEquals("TencentWeibo", UserSession.getUser().platform);
+			assertEquals("tencent", server.received.get(server.received.size() - 1).getJSONObject("params").getString("type"));
+			assertTrue(t.isFinishing());
 		} finally {
 			System.clearProperty("stub.sharesdk.SinaWeibo.userId");
+			System.clearProperty("stub.sharesdk.TencentWeibo.userId");
 		}
 	}
 

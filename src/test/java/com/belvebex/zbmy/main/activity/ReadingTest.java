@@ -1,10 +1,12 @@
 package com.belvebex.zbmy.main.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Environment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -12,6 +14,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -146,10 +149,18 @@ public class ReadingTest extends AppTestBase {
 		JSONObject sent = server.received.stream().filter(r -> r.getString("path").equals("comment/add")).findFirst().get();
 		assertEquals(2, sent.getJSONObject("params").getIntValue("direction"));
 		assertTrue(a.findViewById(R.id.oppose_tab).isSelected());
+		// The chosen side shows: in the box and on the screen's tabs.
+		assertNotEquals(colour(popup.findViewById(R.id.support_tv)), colour(popup.findViewById(R.id.not_support_tv)));
+		assertNotEquals(colour(a.findViewById(R.id.support_tab)), colour(a.findViewById(R.id.oppose_tab)));
+	}
+
+	static int colour(View v) {
+		return ((GradientDrawable) v.getBackground().getCurrent()).getColor().getDefaultColor();
 	}
 
 	@Test
-	public void aVoteIsCastAndTheResultsShow() {
+	public void aVoteIsCastAndTheResultsShowAndTheVoterSeesHisPickOnReturn() throws Exception {
+		loginAs("山里人", "123456");
 		TxtImgActivity a = open(TxtImgActivity.class, "10862", "10862", "投票：你最喜欢的本地美食");
 		View vote = a.findViewById(R.id.vote_controls);
 		waitFor("vote", () -> vote.getVisibility() == View.VISIBLE);
@@ -161,6 +172,14 @@ public class ReadingTest extends AppTestBase {
 		ViewGroup rows = vote.findViewById(R.id.select_view);
 		assertEquals(3, rows.getChildCount());
 		assertEquals("52%", ((TextView) rows.getChildAt(1).findViewById(R.id.percentage)).getText().toString());
+
+		View again = open(TxtImgActivity.class, "10862", "10862", "投票：你最喜欢的本地美食").findViewById(R.id.vote_controls);
+		waitFor("vote", () -> again.getVisibility() == View.VISIBLE);
+		assertEquals("您已投过票", text(again, R.id.point));
+		assertEquals(View.GONE, again.findViewById(R.id.tv_submit).getVisibility());
+		RadioGroup picks = (RadioGroup) ((ViewGroup) again.findViewById(R.id.select_view)).getChildAt(0);
+		assertEquals(R.drawable.dx_on, shadowOf(((RadioButton) picks.getChildAt(1)).getButtonDrawable()).getCreatedFromResId());
+		assertEquals(R.drawable.dx_off, shadowOf(((RadioButton) picks.getChildAt(0)).getButtonDrawable()).getCreatedFromResId());
 	}
 
 	@Test
