@@ -8,7 +8,6 @@ import com.jalrirex.protollib.util.Analytics;
 import com.belvebex.zbmy.main.activity.home.MainActivity;
 import com.belvebex.zbmy.main.config.AppConfig;
 import com.belvebex.zbmy.main.model.ActionMenuStruct;
-import com.belvebex.zbmy.main.task.StartupTask;
 import com.belvebex.zbmy.main.util.parser.PopupHelper;
 import com.belvebex.zbmy.pingwu.R;
 import com.ocean.util.FileTool;
@@ -30,17 +29,11 @@ public class WelcomeActivity extends Activity {
 		if (ObjTool.isNotNull(FileTool.readFile(AppConfig.FILE_DIR + "meuns"))) {
 			goMain();
 		} else {
-			new StartupTask() {
-				@Override
-				protected void onPostExecute(Object result) {
-					super.onPostExecute(result);
-					goMain();
-				}
-			}.execute("");
+			new WelcomeStartupTask(this).execute("");
 		}
 	}
 
-	private void goMain() {
+	void goMain() {
 		if (isFinishing()) return;
 		startActivity(new Intent(this, MainActivity.class));
 		String extras = getIntent().getStringExtra("extras");

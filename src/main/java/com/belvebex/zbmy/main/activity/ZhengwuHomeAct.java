@@ -15,7 +15,7 @@ import java.util.List;
  * opens the entry's screen by its type, as in the county screens (MenuClickListener).
  */
 public class ZhengwuHomeAct extends BaseActivity {
-	private LeftMenuGridAdapter adapter;
+	LeftMenuGridAdapter adapter;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -34,8 +34,7 @@ public class ZhengwuHomeAct extends BaseActivity {
 		GridView grid = (GridView) findViewById(R.id.zhengwu_grid);
 		adapter = new LeftMenuGridAdapter(context);
 		grid.setAdapter(adapter);
-		grid.setOnItemClickListener((parent, view, position, id) ->
-				new MenuClickListener(this, eventData, (LeftMenu) adapter.getItem(position)).onClick(view));
+		grid.setOnItemClickListener(new ZhengwuItemClickListener(this));
 	}
 
 	@Override
