@@ -1,11 +1,9 @@
 package com.belvebex.zbmy.main.view;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.SystemClock;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Chronometer;
@@ -47,7 +45,7 @@ public class InteractionUserMessageView extends BaseFrameLayout implements Popup
 	int flag = 1;
 	int timeLeftInS, index;
 	String voiceName, fmid = "";
-	private String fcId;
+	String fcId;
 	AudioRecorder mSensor = new AudioRecorder();
 	Handler mHandler = new Handler();
 	Runnable mPollTask = new SoundPollTask(this);
@@ -63,12 +61,7 @@ public class InteractionUserMessageView extends BaseFrameLayout implements Popup
 		LayoutInflater.from(context).inflate(R.layout.view_interaction_user, this);
 		mPullRefreshScrollView = (PullToRefreshListView) findViewById(R.id.pullToRefreshListView);
 		send_image = findViewById(R.id.send_image);
-		findViewById(R.id.send_text).setOnClickListener(new OnClickListener() {
-			public void onClick(View v) {
-				new PopupWindowSendMessage((Activity) getContext(), UserSession.getAuthCode(), fcId, mLabel, InteractionUserMessageView.this)
-						.showAtLocation(InteractionUserMessageView.this, Gravity.BOTTOM, 0, 0);
-			}
-		});
+		findViewById(R.id.send_text).setOnClickListener(new SendTextClickListener(this));
 		bntRecord = (TextView) findViewById(R.id.bntRecord);
 		rcChat_popup = findViewById(R.id.rcChat_popup);
 		quxiao = findViewById(R.id.quxiao);
@@ -94,19 +87,9 @@ public class InteractionUserMessageView extends BaseFrameLayout implements Popup
 	}
 
 	/** Asks for the page of messages before fmid (the latest with an empty fmid). */
-	void loadOrFreshDataFromNet(final NetCallBack callBack) {
-		new JsonListTask(InteractionMessage.class, "message/list", new NetCallBack() {
-			@Override
-			public void onSuccess(Object... args) {
-				showList.clear(); // the callback lists every message again
-				callBack.onSuccess(args);
-			}
-
-			@Override
-			public void onError(Object... args) {
-				callBack.onError(args);
-			}
-		}).execute("channel", fcId, "fmid", fmid, "order", "desc", "pagesize", 20);
+	void loadOrFreshDataFromNet(NetCallBack callBack) {
+		new JsonListTask(InteractionMessage.class, "message/list", new UserMessageListCallBack(this, callBack))
+				.execute("channel", fcId, "fmid", fmid, "order", "desc", "pagesize", 20);
 	}
 
 	/** Shows list, keeping the first message shown before the older ones came at the top. */

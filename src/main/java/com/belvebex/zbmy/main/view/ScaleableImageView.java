@@ -20,56 +20,22 @@ public class ScaleableImageView extends ImageView {
 	Matrix matrix = new Matrix();
 	boolean zooming;
 	private float base = 1;
-	private Activity act;
+	Activity act;
 	private final GestureDetector gestures;
 	private final ScaleGestureDetector scaler;
 
 	public ScaleableImageView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		setScaleType(ScaleType.MATRIX);
-		gestures = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
-			@Override
-			public boolean onSingleTapConfirmed(MotionEvent e) {
-				if (act != null)
-					act.finish();
-				return true;
-			}
-
-			@Override
-			public boolean onDoubleTap(MotionEvent e) {
-				if (!zooming) {
-					zooming = true;
-					float zoom = getZoom(), target = zoom > 1.01f ? 1 : 2;
-					post(new ZoomAnimation(ScaleableImageView.this, 300, System.currentTimeMillis(), zoom,
-							(target - zoom) / 300, e.getX(), e.getY()));
-				}
-				return true;
-			}
-
-			@Override
-			public boolean onScroll(MotionEvent e1, MotionEvent e2, float dx, float dy) {
-				matrix.postTranslate(-dx, -dy);
-				center();
-				setImageMatrix(matrix);
-				return true;
-			}
-		});
-		scaler = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
-			@Override
-			public boolean onScale(ScaleGestureDetector d) {
-				zoomTo(getZoom() * d.getScaleFactor(), d.getFocusX(), d.getFocusY());
-				center();
-				setImageMatrix(matrix);
-				return true;
-			}
-		});
+		gestures = new GestureDetector(context, new ScaleImageGestureListener(this));
+		scaler = new ScaleGestureDetector(context, new ScaleImageScaleListener(this));
 	}
 
 	public void setAct(Activity act) {
 		this.act = act;
 	}
 
-	private float getZoom() {
+	float getZoom() {
 		float[] v = new float[9];
 		matrix.getValues(v);
 		return v[Matrix.MSCALE_X] / base;
