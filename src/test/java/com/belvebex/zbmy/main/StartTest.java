@@ -1,6 +1,7 @@
 package com.belvebex.zbmy.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -81,6 +82,8 @@ public class StartTest extends AppTestBase {
 		// The start's analytics session, sent once although the splash and the main screen both ask for the start-up data.
 		MobileAnalysis.client_session session = (MobileAnalysis.client_session) log.await("client_session", 10000);
 		assertEquals(Analytics.getInstance().getSessionId(), session.getSessionid());
+		assertEquals("1.0", session.getAppVersion());
+		assertTrue(session.getDeviceInfo(), session.getDeviceInfo().contains("\"operate_system\":\"Android\""));
 
 		View root = m.getWindow().getDecorView();
 		Bitmap picture = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);

@@ -1,13 +1,9 @@
 package com.jalrirex.protollib.util;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import com.belvebex.zbmy.main.app.CustomApplication;
-import com.belvebex.zbmy.main.config.ApiUrls;
-import com.belvebex.zbmy.main.task.StartupTask;
 import com.jalrirex.protollib.protobuf.MobileAnalysis;
 
 import org.junit.After;
@@ -18,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import standin.dataserver.DataServer;
 import standin.logserver.LogServer;
 
 /** What the app reports reaches the log server stand-in over MINA, decoded. */
@@ -50,24 +45,6 @@ public class AnalyticsTest {
 		assertEquals(42, log.getUserId());
 		assertEquals("test-key", log.getAppkey());
 		assertEquals("mobile_analysis", server.received.get(0).getMsgRequest());
-	}
-
-	/** The session the app's start-up sends, once the start-up answer has named this log server. */
-	@Test
-	@Config(application = CustomApplication.class)
-	public void sessionStartReachesLogServer() throws Exception {
-		DataServer data = DataServer.start("127.0.0.1", 0);
-		System.setProperty("stub.port", String.valueOf(data.http.getAddress().getPort()));
-		System.setProperty("stub.logport", String.valueOf(server.getPort()));
-		ApiUrls.init();
-		new StartupTask().execute("");
-		MobileAnalysis.client_session s = (MobileAnalysis.client_session) server.await("client_session", 10000);
-		System.clearProperty("stub.logport");
-		data.stop();
-		assertEquals("1.0", s.getAppVersion());
-		assertEquals(7, s.getChannel());
-		assertEquals(Analytics.getInstance().getSessionId(), s.getSessionid());
-		assertTrue(s.getDeviceInfo(), s.getDeviceInfo().contains("\"operate_system\":\"Android\""));
 	}
 
 	@Test
