@@ -1,18 +1,12 @@
 package com.belvebex.zbmy.main.util.parser;
 
-import android.content.Context;
 import android.view.View;
 
 import com.belvebex.zbmy.main.view.dialog.SureSubmitDialog;
 
 /** PopupHelper.showConfirmPopup's notice: its button closes it. */
 class NoticeDialogListener implements SureSubmitDialog.MySWOnclickListener {
-	final Context activity;
 	SureSubmitDialog dialog;
-
-	NoticeDialogListener(Context activity) {
-		this.activity = activity;
-	}
 
 	@Override
 	public void onClick(View v) {

@@ -169,7 +169,7 @@ public final class PopupHelper {
 
 	/** The service behind the confirm button is not available yet: says so. */
 	public static void showConfirmPopup(Context ctx) {
-		NoticeDialogListener listener = new NoticeDialogListener(ctx);
+		NoticeDialogListener listener = new NoticeDialogListener();
 		listener.dialog = new SureSubmitDialog(ctx, R.style.MyDialog, listener, "温馨提示", "       正在建设中.....", 3);
 		listener.dialog.show();
 	}
