@@ -8,6 +8,8 @@ import com.belvebex.zbmy.main.model.TvSound;
 import com.belvebex.zbmy.main.view.popupwindow.PopupWindowOneButton;
 import com.belvebex.zbmy.main.view.popupwindow.PopupWindowTwoButton;
 import com.belvebex.zbmy.main.view.popupwindow.PopupWindowTwoButtonIcon;
+import com.ocean.util.FileTool;
+import com.ocean.util.ObjTool;
 
 import java.util.List;
 
@@ -43,7 +45,14 @@ abstract class BaseShakeActivity extends BaseActivity {
 
 	/** The local file of the sound soundId, downloaded into the screen's folder; null if unknown. */
 	final String findSoundPath(String soundId, List<TvSound> sounds) {
-		return ShakeSoundPlayer.find(soundId, sounds, soundFolder());
+		if (ObjTool.isNotNull(sounds)) {
+			for (TvSound sound : sounds) {
+				if (sound.getFsd_id().equals(soundId)) {
+					return FileTool.getAbsoluteFilePath(sound.getFsd_path(), soundFolder());
+				}
+			}
+		}
+		return null;
 	}
 
 	static String getSoundPath(BaseShakeActivity activity, String soundId, List<TvSound> sounds) {

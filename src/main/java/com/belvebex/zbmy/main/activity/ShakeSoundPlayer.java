@@ -2,16 +2,11 @@ package com.belvebex.zbmy.main.activity;
 
 import android.media.MediaPlayer;
 
-import com.belvebex.zbmy.main.model.TvSound;
-import com.ocean.util.FileTool;
 import com.ocean.util.LogUtils;
-import com.ocean.util.ObjTool;
-
-import java.util.List;
 
 /**
  * The sounds of a shake screen (NXShakeActivity, NXXCYShakeActivity): one player at a time, for a
- * bundled sound or a downloaded file, and the local file of a downloaded sound.
+ * bundled sound or a downloaded file.
  */
 class ShakeSoundPlayer {
 	final BaseActivity activity;
@@ -19,18 +14,6 @@ class ShakeSoundPlayer {
 
 	ShakeSoundPlayer(BaseActivity activity) {
 		this.activity = activity;
-	}
-
-	/** The local file of the sound soundId, downloaded into folder; null if unknown. */
-	static String find(String soundId, List<TvSound> sounds, String folder) {
-		if (ObjTool.isNotNull(sounds)) {
-			for (TvSound sound : sounds) {
-				if (sound.getFsd_id().equals(soundId)) {
-					return FileTool.getAbsoluteFilePath(sound.getFsd_path(), folder);
-				}
-			}
-		}
-		return null;
 	}
 
 	/** Plays a bundled sound in place of the last one; done hears its end. False if it cannot play. */

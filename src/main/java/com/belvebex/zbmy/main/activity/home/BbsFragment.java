@@ -14,18 +14,13 @@ import android.webkit.WebView;
 import com.belvebex.zbmy.main.activity.LoginActivity;
 import com.belvebex.zbmy.main.config.ApiUrls;
 import com.belvebex.zbmy.main.config.AppConfig;
-import com.belvebex.zbmy.main.model.UploadWebImgBean;
-import com.belvebex.zbmy.main.task.UploadTask;
 import com.belvebex.zbmy.main.util.GlobalUtil.UserSession;
-import com.belvebex.zbmy.main.util.parser.JsonUtil;
 import com.belvebex.zbmy.main.view.popupwindow.PopupWindowSelectPic;
 import com.belvebex.zbmy.pingwu.R;
 import com.ocean.app.BaseApplication;
 import com.ocean.util.AppTool;
 import com.ocean.util.FileTool;
 import com.ocean.util.TranTool;
-
-import org.json.JSONObject;
 
 import java.io.File;
 import java.io.InputStream;
@@ -141,12 +136,6 @@ public class BbsFragment extends BaseFragment {
 		showProgressMessage("图片上传中...");
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("auth", UserSession.getAuthCode());
-		new UploadTask(new ImageUploadCallback(this)) {
-			@Override
-			protected Object call(Object... p) throws Exception {
-				super.call(p);
-				return JsonUtil.parseModel(new JSONObject(raw).getJSONObject("data").toString(), UploadWebImgBean.class);
-			}
-		}.execute(ApiUrls.UPLOAD_IMAGE, file.getParent() + "/", file.getName(), params);
+		new BbsImageUploadTask(new ImageUploadCallback(this)).execute(ApiUrls.UPLOAD_IMAGE, file.getParent() + "/", file.getName(), params);
 	}
 }

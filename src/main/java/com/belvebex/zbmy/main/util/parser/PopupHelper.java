@@ -137,7 +137,7 @@ public final class PopupHelper {
 	/** Opens the comment box of a content at the bottom of the screen; topics get support/oppose. */
 	public static void openComments(Context ctx, String catId, String conId, String title, boolean isTopic) {
 		Activity act = (Activity) ctx;
-		QuietCommentListener quiet = new QuietCommentListener(act);
+		QuietCommentListener quiet = new QuietCommentListener();
 		PopupWindow popup = isTopic
 				? new PopupWindowCommentTopic(act, catId, conId, title, title, "支持", "反对", true, quiet, null, quiet)
 				: new PopupWindowComment(act, catId, conId, title, title, null, quiet);

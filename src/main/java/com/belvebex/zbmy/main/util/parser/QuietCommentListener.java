@@ -1,18 +1,10 @@
 package com.belvebex.zbmy.main.util.parser;
 
-import android.app.Activity;
-
 import com.belvebex.zbmy.main.view.popupwindow.PopupWindowComment;
 import com.belvebex.zbmy.main.view.popupwindow.PopupWindowCommentTopic;
 
 /** PopupHelper.openComments' comment box: a sent comment and the side chosen change nothing on the screen. */
 class QuietCommentListener implements PopupWindowComment.CommentListener, PopupWindowCommentTopic.PopDismissLIstener {
-	final Activity activity;
-
-	QuietCommentListener(Activity activity) {
-		this.activity = activity;
-	}
-
 	@Override
 	public void sentComment(String cid, String comUrl) {
 	}

@@ -2,7 +2,15 @@ package com.belvebex.zbmy.main.view.popupwindow;
 
 /** Records where a touch on PopupWindowTwoButton went down (its x, y) and lets the touch through. */
 class PlayBillCallBack extends TouchPointInterceptor {
+	final PopupWindowTwoButton popup;
+
 	PlayBillCallBack(PopupWindowTwoButton popup) {
-		super(popup);
+		this.popup = popup;
+	}
+
+	@Override
+	void touchedAt(float x, float y) {
+		popup.x = x;
+		popup.y = y;
 	}
 }

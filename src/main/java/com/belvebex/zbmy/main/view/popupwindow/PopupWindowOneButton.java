@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup.LayoutParams;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.belvebex.zbmy.pingwu.R;
@@ -17,7 +18,7 @@ import com.ocean.util.ObjTool;
 /**
  * 单一按钮方式操作PopupWindow
  */
-public class PopupWindowOneButton extends TouchPointPopupWindow {
+public class PopupWindowOneButton extends PopupWindow {
 	/**
 	 * Full-screen dimmed dialog with a close icon, a title, content and one confirm button.
 	 */
@@ -28,6 +29,8 @@ public class PopupWindowOneButton extends TouchPointPopupWindow {
 	private TextView content = null;// 内容
 	private Button botton_ok = null;// 确认按钮
 	PopupWindowListener listener = null;// 监听器
+
+	float x, y;
 
 	/**
 	 * 带有初始化参数的构造函数, 可修改标题、内容、按钮文字

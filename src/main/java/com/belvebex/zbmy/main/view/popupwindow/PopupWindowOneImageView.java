@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup.LayoutParams;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.belvebex.zbmy.pingwu.R;
@@ -16,7 +17,7 @@ import com.ocean.util.ObjTool;
 /**
  * Full-screen dimmed dialog whose confirm button is an image, not text.
  */
-public class PopupWindowOneImageView extends TouchPointPopupWindow {
+public class PopupWindowOneImageView extends PopupWindow {
 	private View mPaneView; // 弹出布局
 	Activity context;
 
@@ -25,6 +26,8 @@ public class PopupWindowOneImageView extends TouchPointPopupWindow {
 	private TextView content = null;// 内容
 	private ImageView imageView_ok = null;// 图片确认按钮
 	PopupWindowListener listener = null;// 监听器
+
+	float x, y;
 
 	/**
 	 * 带有初始化参数的构造函数, 可修改标题、内容、图片

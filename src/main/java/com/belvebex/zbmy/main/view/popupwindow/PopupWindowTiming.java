@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup.LayoutParams;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.belvebex.zbmy.pingwu.R;
@@ -18,7 +19,7 @@ import com.ocean.util.ObjTool;
  * Same popup_one_button layout and behaviour as PopupWindowOneButton, but wired to its own Timing
  * listeners.
  */
-public class PopupWindowTiming extends TouchPointPopupWindow {
+public class PopupWindowTiming extends PopupWindow {
 
 	private Activity context;// 上下文
 	private View mPaneView; // 弹出布局
@@ -27,6 +28,8 @@ public class PopupWindowTiming extends TouchPointPopupWindow {
 	private TextView content = null;// 内容
 	private Button botton_ok = null;// 确认按钮
 	PopupWindowListener listener = null;// 监听器
+
+	float x, y;
 
 	/**
 	 * 带有初始化参数的构造函数, 可修改标题、内容、按钮文字

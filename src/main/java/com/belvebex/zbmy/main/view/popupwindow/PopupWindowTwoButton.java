@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup.LayoutParams;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.belvebex.zbmy.pingwu.R;
@@ -16,7 +17,7 @@ import com.belvebex.zbmy.pingwu.R;
 /**
  * Full-screen dimmed dialog with a close icon, a title, content, and confirm and cancel buttons.
  */
-public class PopupWindowTwoButton extends TouchPointPopupWindow {
+public class PopupWindowTwoButton extends PopupWindow {
 	private Activity context;
 	private View mPaneView; // 弹出布局
 	private ImageView fork = null;// 关闭按钮
@@ -28,6 +29,8 @@ public class PopupWindowTwoButton extends TouchPointPopupWindow {
 	 * 监听器, 用于回调、事件监听
 	 */
 	PopupWindowListener listener = null;
+
+	float x, y;
 
 	/**
 	 * 使用自定义内容
