@@ -19,8 +19,10 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import standin.dataserver.DataServer;
@@ -34,8 +36,24 @@ import standin.dataserver.DataServer;
 public abstract class AppTestBase {
 	protected DataServer server;
 
+	/** The AsyncTasks (the app's and the downloads') handed over and not yet done. */
+	static final AtomicInteger running = new AtomicInteger();
+
+	/** Runs the AsyncTasks one after another, as AsyncTask.execute does, and counts them. */
+	static final Executor COUNTING = command -> {
+		running.incrementAndGet();
+		AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+			try {
+				command.run();
+			} finally {
+				running.decrementAndGet();
+			}
+		});
+	};
+
 	@Before
 	public void startDataServer() throws Exception {
+		ShadowPausedAsyncTask.overrideExecutor(COUNTING);
 		server = DataServer.start("127.0.0.1", 0);
 		System.setProperty("stub.port", String.valueOf(server.http.getAddress().getPort()));
 		ApiUrls.init();
@@ -44,8 +62,7 @@ public abstract class AppTestBase {
 	/** Lets the tasks still running finish against the server, so that none answers into the next test. */
 	@After
 	public void stopDataServer() {
-		ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
-		waitFor("tasks to finish", () -> pool.getActiveCount() == 0 && pool.getQueue().isEmpty() && shadowOf(Looper.getMainLooper()).isIdle());
+		waitFor("tasks to finish", () -> running.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
 		server.stop();
 	}
 

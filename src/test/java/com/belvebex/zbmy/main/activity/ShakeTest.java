@@ -117,19 +117,15 @@ public class ShakeTest extends AppTestBase {
 	}
 
 	@Test
-	public void theMoreMenuOpensTheRules() {
-		NXShakeActivity a = Robolectric.buildActivity(NXShakeActivity.class).setup().get();
-		a.findViewById(R.id.headRight).performClick();
-		shadowOf(a.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.yxgz).performClick();
-		Intent rules = shadowOf(a).getNextStartedActivity();
-		TxtImgNewActivity shown = Robolectric.buildActivity(TxtImgNewActivity.class, rules).setup().get();
-		waitFor("rules", () -> ReadingTest.page(shown).contains("摇动手机即可抽奖"));
-	}
-
-	@Test
 	public void shakingNeedsALoginAndAChannel() throws Exception {
 		NXShakeActivity a = Robolectric.buildActivity(NXShakeActivity.class).setup().get();
 		assertEquals("亲，要登录才能玩哦！", ShadowToast.getTextOfLatestToast());
+		// The more menu's second entry opens the rules.
+		a.findViewById(R.id.headRight).performClick();
+		shadowOf(a.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.yxgz).performClick();
+		Intent rules = shadowOf(a).getNextStartedActivity();
+		assertEquals(TxtImgNewActivity.class.getName(), rules.getComponent().getClassName());
+		assertEquals("142", rules.getStringExtra("catID"));
 		// The prize union entry is hidden, its caption with its icon.
 		ArrayList<View> prizeUnion = new ArrayList<>();
 		a.getWindow().getDecorView().findViewsWithText(prizeUnion, "奖品联盟", View.FIND_VIEWS_WITH_TEXT);

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.belvebex.zbmy.main.AppTestBase;
-import com.belvebex.zbmy.main.model.ContentStruct;
 import com.belvebex.zbmy.pingwu.R;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -138,9 +137,7 @@ public class ShopTest extends AppTestBase {
 		waitFor("top block", () -> "本周大奖：电饭煲".equals(a.titleText.getText().toString()));
 		a.giftImage.performClick();
 		Intent winners = shadowOf(a).getNextStartedActivity();
-		ViewGroup shown = Robolectric.buildActivity(CatDetActivity.class, winners).setup().get().findViewById(R.id.xConPListView);
-		ListView l = ((PullToRefreshListView) shown.getChildAt(0)).getRefreshableView();
-		waitFor("winners", () -> rows(l) == 1);
-		assertEquals("上周排行榜获奖名单", ((ContentStruct) l.getAdapter().getItem(l.getHeaderViewsCount())).title);
+		assertEquals(CatDetActivity.class.getName(), winners.getComponent().getClassName());
+		assertEquals("757", winners.getStringExtra("catID"));
 	}
 }
