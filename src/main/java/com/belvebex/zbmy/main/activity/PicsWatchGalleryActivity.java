@@ -90,6 +90,7 @@ public class PicsWatchGalleryActivity extends BaseActivity {
 			// A bare picture list has no content: only paging and download remain.
 			for (int id : new int[] {R.id.headRight, R.id.v_b_clicktext, R.id.img_like, R.id.img_share})
 				findViewById(id).setVisibility(View.GONE);
+			((View) favoriteImage.getParent()).setVisibility(View.GONE); // and the 收藏 word over it
 			showPictures((List<PicStruct>) getIntent().getSerializableExtra("img_list"), getIntent().getIntExtra("dselectPos", 0));
 		} else {
 			finish();
