@@ -196,6 +196,9 @@ public class MessageListAdapter extends BaseAdapter {
 				viewholder.resendText.setOnClickListener(null);
 			}
 		}
+		// Each resend icon's 重发 word, in the icon's frame, shows and hides with the icon.
+		for (View resend : new View[] {viewholder.resendText, viewholder.resendAudio, viewholder.resendImage, viewholder.replyResendText})
+			((View) resend.getParent()).setVisibility(resend.getVisibility());
 
 		return view;
 	}
