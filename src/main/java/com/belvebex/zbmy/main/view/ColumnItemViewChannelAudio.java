@@ -3,6 +3,8 @@ package com.belvebex.zbmy.main.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.belvebex.zbmy.main.model.AudioPlayBillList;
 
@@ -25,6 +27,10 @@ public class ColumnItemViewChannelAudio extends ColumnStrip<AudioPlayBillList> {
 	public void initColumn(List<AudioPlayBillList> bills, int span, OnItemSelectedListener listener) {
 		onItemSelectedListener = listener;
 		fill(bills, span, new AudioItemClickListener(this));
+		// At the default size a date fills its fifth of the strip and runs into the next day's.
+		ViewGroup tabs = (ViewGroup) horizontalScrollView.getChildAt(0);
+		for (int i = 0; i < tabs.getChildCount(); i++)
+			((TextView) tabs.getChildAt(i)).setTextSize(12);
 	}
 
 	@Override
