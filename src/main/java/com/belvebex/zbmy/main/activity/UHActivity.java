@@ -75,6 +75,7 @@ public class UHActivity extends BaseActivity{
 	public void initData() {
 		super.initData();
 		header.headLeftTv.setVisibility(View.VISIBLE);
+		header.headLeftTv.setText("返回");
 		header.headTitleTv.setText(title);
 		// pages is created here, before onResume starts the first load, because refreshPager wraps
 		// it.

@@ -262,6 +262,7 @@ public class AudioMessageActivity extends BaseActivity{
 	public void initData() {
 		super.initData();
 		header.headLeftTv.setVisibility(View.VISIBLE);
+		header.headLeftTv.setText("返回");
 	    header.headTitleTv.setText(title);
 		// pages must exist before setupColumns appends to it.
 		pages = new ArrayList<View>();
