@@ -3,7 +3,6 @@ package com.belvebex.zbmy.main.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.belvebex.zbmy.main.model.AudioPlayBillList;
@@ -28,9 +27,8 @@ public class ColumnItemViewChannelAudio extends ColumnStrip<AudioPlayBillList> {
 		onItemSelectedListener = listener;
 		fill(bills, span, new AudioItemClickListener(this));
 		// At the default size a date fills its fifth of the strip and runs into the next day's.
-		ViewGroup tabs = (ViewGroup) horizontalScrollView.getChildAt(0);
-		for (int i = 0; i < tabs.getChildCount(); i++)
-			((TextView) tabs.getChildAt(i)).setTextSize(12);
+		for (int i = 0; i < container.getChildCount(); i++)
+			((TextView) container.getChildAt(i)).setTextSize(12);
 	}
 
 	@Override

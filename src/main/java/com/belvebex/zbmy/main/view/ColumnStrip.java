@@ -18,7 +18,7 @@ import java.util.List;
 abstract class ColumnStrip<T> extends LinearLayout {
 	HorizontalScrollView horizontalScrollView;
 	TextView left_back, right_next;
-	private final LinearLayout container;
+	final LinearLayout container;
 	List<T> menuList = new ArrayList<T>();
 	int ITEM_WIDTH;
 	int CURRENT_POS;
