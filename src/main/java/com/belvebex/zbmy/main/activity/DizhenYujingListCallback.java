@@ -17,6 +17,8 @@ class DizhenYujingListCallback implements NetCallBack {
 	 * Expects at least one argument; objs[0] is shown as the message.
 	 */
 	public void onError(Object... objs) {
+		activity.dismissLoading();
+		activity.refreshListView.onRefreshComplete();
 		AppTool.tsMsg(activity.context, "" + objs[0]);
 	}
 

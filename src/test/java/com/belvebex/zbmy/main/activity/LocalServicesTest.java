@@ -1,6 +1,7 @@
 package com.belvebex.zbmy.main.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -17,12 +20,14 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.Marker;
 import com.belvebex.zbmy.main.AppTestBase;
 import com.belvebex.zbmy.main.app.CustomApplication;
+import com.belvebex.zbmy.main.config.ApiUrls;
 import com.belvebex.zbmy.main.model.ContentStruct;
 import com.belvebex.zbmy.main.model.LeftMenu;
 import com.belvebex.zbmy.pingwu.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -136,6 +141,22 @@ public class LocalServicesTest extends AppTestBase {
 		assertEquals(1, map.baiduMap.getMarkers().size());
 		map.baiduMap.performMarkerClick(map.baiduMap.getMarkers().get(0));
 		assertTrue(map.baiduMap.getInfoWindow() != null);
+	}
+
+	@Test
+	public void aWarningListThatFailsToLoadStopsLoadingAndRefreshing() {
+		System.setProperty("stub.port", "1");
+		ApiUrls.init();
+		DizhenYujingListAct a = open(DizhenYujingListAct.class, new Intent().putExtra("catId", "103"));
+		waitFor("error", () -> ShadowToast.shownToastCount() == 1);
+		assertEquals("网络连接失败，请稍后再试", ShadowToast.getTextOfLatestToast());
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		ListView list = a.refreshListView.getRefreshableView();
+		View pullHeader = ((ViewGroup) list.getAdapter().getView(0, null, list)).getChildAt(0);
+		a.refreshListView.pull(true);
+		assertEquals(View.VISIBLE, pullHeader.getVisibility());
+		waitFor("second error", () -> ShadowToast.shownToastCount() == 2);
+		assertEquals(View.GONE, pullHeader.getVisibility());
 	}
 
 	@Test
