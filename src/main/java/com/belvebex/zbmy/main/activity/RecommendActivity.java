@@ -128,7 +128,8 @@ public class RecommendActivity extends BaseActivity {
     final void setupColumns() {
         leftBtn.setBackgroundResource(R.drawable.back_btn_selector);
         titleTv.setText(title);
-        // categories must hold at least one entry; an empty list fails here.
+        // A category without child categories shows only its title.
+        if (!ObjTool.isNotNull(categories)) return;
         currentCategory = categories.get(0);
         indicator.initColumn(categories, DimenUtil.px2dip(activity, activity.getResources()
                 .getDimensionPixelOffset(R.dimen.dp30)), new com.belvebex.zbmy.main.activity.ColumnSelectListener2(this));

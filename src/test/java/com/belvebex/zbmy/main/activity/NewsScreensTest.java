@@ -281,6 +281,13 @@ public class NewsScreensTest extends AppTestBase {
 	}
 
 	@Test
+	public void aRecommendColumnWithoutChildColumnsShowsOnlyItsTitle() {
+		RecommendActivity a = open(RecommendActivity.class, "catId", "103", "title", "推荐");
+		waitFor("columns", () -> "推荐".equals(title(a)));
+		assertEquals(null, ((ViewPager) a.findViewById(R.id.vp)).getAdapter());
+	}
+
+	@Test
 	public void pullDownRefreshesAndPullUpLoadsTheNextPage() {
 		TestActivity a = open(TestActivity.class, "catId", "101", "title", "要闻");
 		View list = a.findViewById(R.id.xConPListView);
