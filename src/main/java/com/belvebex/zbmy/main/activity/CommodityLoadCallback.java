@@ -27,6 +27,8 @@ class CommodityLoadCallback implements NetCallBack {
         activity.dismissLoading();
         if (ObjTool.isNotNull(args)) {
             ArrayList result = (ArrayList) args[0];
+            // An answer without a commodity leaves the page empty.
+            if (!ObjTool.isNotNull(result) || result.get(0) == null) return;
             // Only the first list entry is used, and refreshView runs after the commodity is set.
             activity.commodity = (Commodity) result.get(0);
             activity.refreshView();

@@ -90,6 +90,13 @@ public class ShopTest extends AppTestBase {
 	}
 
 	@Test
+	public void aGiftWithoutDetailsLeavesItsPageEmpty() {
+		NXLPXQActivity a = Robolectric.buildActivity(NXLPXQActivity.class, new Intent().putExtra("commodityId", "c0")).setup().get();
+		waitFor("answer", () -> !ShadowDialog.getLatestDialog().isShowing());
+		assertEquals("", ((TextView) a.findViewById(R.id.commodity_title)).getText().toString());
+	}
+
+	@Test
 	public void aGiftIsExchangedForGoldUnlessThereIsTooLittle() throws Exception {
 		loginAs("山里人", "123456");
 		ActivityController<NXCZGActivity> shop = Robolectric.buildActivity(NXCZGActivity.class, new Intent().putExtra("title", "积分商城")).setup();
