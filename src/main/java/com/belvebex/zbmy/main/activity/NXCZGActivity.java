@@ -39,6 +39,7 @@ public class NXCZGActivity extends BaseActivity{
 	private String title = null;
 	PullToRefreshScrollView refreshScroll = null;
 	List<CategoryStruct> categories = new ArrayList<CategoryStruct>();
+	// Column 0's items (gold, see requestCommodities) are kept in gameCommodities, column 1's in goldCommodities.
 	List<Commodity> gameCommodities = new ArrayList<Commodity>();
 	List<Commodity> goldCommodities = new ArrayList<Commodity>();
 	List<Commodity> currentCommodities = new ArrayList<Commodity>();
@@ -136,7 +137,8 @@ public class NXCZGActivity extends BaseActivity{
 	 * 选中栏目执行，切换列表
 	 * */
 	public void switchCommodityList(int index){
-		// Index 0 shows game items; any other index shows gold items.
+		// Index 0, the one tab 积分奖品, shows gold items, as requestCommodities asks for it; any
+		// other index shows game items.
 		if (index == 0) {
 			if (ObjTool.isNotNull(gameCommodities)) {
 				// currentCommodities now refers to the same list object, and the adapter is built
@@ -146,7 +148,7 @@ public class NXCZGActivity extends BaseActivity{
 				currentCommodities.clear();
 				LogUtils.e("羊掌柜list数据为空");
 			}
-			showGameList();
+			showGoldList();
 		}else {
 			if (ObjTool.isNotNull(goldCommodities)) {
 				currentCommodities = goldCommodities;
@@ -154,7 +156,7 @@ public class NXCZGActivity extends BaseActivity{
 				currentCommodities.clear();
 				LogUtils.e("羊掌柜list数据为空");
 			}
-			showGoldList();
+			showGameList();
 		}
 	}
 	

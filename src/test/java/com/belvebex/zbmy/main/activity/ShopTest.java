@@ -84,6 +84,8 @@ public class ShopTest extends AppTestBase {
 		NXCZGActivity a = Robolectric.buildActivity(NXCZGActivity.class, new Intent().putExtra("title", "积分商城")).setup().get();
 		ListView l = a.findViewById(R.id.channel_lv);
 		waitFor("first page", () -> l.getAdapter() != null && l.getAdapter().getCount() == 20);
+		// The one tab, 积分奖品, lists the gold gifts with their price.
+		assertEquals("100金币", ((TextView) l.getAdapter().getView(0, null, l).findViewById(R.id.summary_tv)).getText().toString());
 		a.refreshScroll.pull(false);
 		waitFor("second page", () -> l.getAdapter().getCount() == 21);
 		assertEquals("2", lastRequest("shop/commodities").getString("page"));
