@@ -38,7 +38,7 @@ class RoomInfoCallback implements NetCallBack {
 
     @Override
     public void onSuccess(Object... objects) {
-        if (ObjTool.isNotNull(objects)) {
+        if (ObjTool.isNotNull(objects) && objects[0] != null) {
             activity.roomInfo = (RoomInfo) objects[0];
             // Start sounds and then end sounds go into one list, in that order.
             List<String> urls = new ArrayList<String>();
@@ -96,7 +96,7 @@ class RoomInfoCallback implements NetCallBack {
                 activity.showDialog(Html.fromHtml("请输入验证码"), "确定", "取消");
             }
         } else {
-            // Reached only when the varargs array itself fails the null check.
+            // Reached when the answer holds no room info.
             AppTool.tlMsg(activity.context, "没有获取到房间信息");
         }
     }

@@ -60,8 +60,8 @@ class ShakeResultCallback2 implements NetCallBack {
 			Analytics.getInstance().trackAction(activity.context, "单产品界面", "shake",
 					JSONObject.toJSONString(fun));
 			// A paid draw ("1") deducts the configured fc_ispay from the local count before any
-			// prize is added.
-			if ("1".equals(result.getIspay()))
+			// prize is added; without room info there is no cost to deduct.
+			if ("1".equals(result.getIspay()) && activity.roomInfo != null)
 				activity.goldCount -= activity.roomInfo.fc_ispay;
 			// num 0 means no prize, whatever the type. Gold prizes add num to the local count, and
 			// a nonzero num of any other type shows no dialog.

@@ -163,4 +163,15 @@ public class ShakeTest extends AppTestBase {
 		waitFor("paid draw", () -> "剩余小绵羊：315".equals(gold.getText().toString()));
 		assertTrue(popupText(a), popupText(a).contains("很遗憾，没中奖"));
 	}
+
+	@Test
+	public void aRoomWithoutItsInfoSaysSoAndAPaidDrawStillShowsItsResult() throws Exception {
+		loginAs("山里人", "123456");
+		NXXCYShakeActivity a = Robolectric.buildActivity(NXXCYShakeActivity.class, new Intent().putExtra("activityId", "9002")).setup().get();
+		waitFor("no room info", () -> "没有获取到房间信息".equals(ShadowToast.getTextOfLatestToast()));
+		a.findViewById(R.id.shake_imageView).performClick();
+		later(NXShakeActivity.SHAKE_DELAY_MS);
+		waitFor("paid draw", () -> popupText(a).contains("很遗憾，没中奖"));
+		assertTrue(((TextView) a.findViewById(R.id.textView_my_gold)).getText().toString().startsWith("剩余小绵羊："));
+	}
 }
