@@ -21,7 +21,6 @@ class RegPopupListener implements PopupWindowListener {
 	@Override
 	public void leftButListener(float x, float y, Object t) {
 		PopupHelper.onPopupClosed(activity.context, x, y);
-		PopupHelper.onPopupClosed(activity.context, x, y);
 	}
 
 	@Override

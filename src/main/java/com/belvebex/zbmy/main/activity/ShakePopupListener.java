@@ -23,7 +23,6 @@ class ShakePopupListener implements PopupWindowListener {
 
     @Override
     public void leftButListener(float rawX, float rawY, Object obj) {
-        PopupHelper.onPopupClosed(activity.context, rawX, rawY);
         activity.popupX = rawX;
         activity.popupY = rawY;
         PopupHelper.onPopupClosed(activity.context, rawX, rawY);
