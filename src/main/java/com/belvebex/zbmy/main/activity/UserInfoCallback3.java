@@ -34,11 +34,9 @@ class UserInfoCallback3 implements NetCallBack {
 					activity.goldCount = activity.userInfo.tvMoneyMap.get("0").getFum_gold();
 					activity.goldCountText.setText("剩余小绵羊数：" + activity.goldCount);
 					activity.userNameText.setText(activity.userInfo.userName);
-					// The avatar is read from UserSession.getUser(), not from the response just
-					// stored on the activity.
 					CustomApplication.instance.getImageLoader()
 							.displayImage(
-									UserSession.getUser().headIcon,
+									activity.userInfo.headIcon,
 									activity.headImage,
 									CustomApplication.avatarImageOptions,
 									CustomApplication.dataStore);
