@@ -94,6 +94,10 @@ public class ReadingTest extends AppTestBase {
 		TxtImgNewActivity a = Robolectric.buildActivity(TxtImgNewActivity.class, i).setup().get();
 		waitFor("article", () -> page(a).contains("每周排行榜前三名可获大奖"));
 		String img = server.base + "img/ffa000.png";
+		// A finished page gets the script that sends a tapped image to the bridge below.
+		WebView wv = a.findViewById(R.id.wv);
+		shadowOf(wv).getWebViewClient().onPageFinished(wv, "about:blank");
+		assertTrue(shadowOf(wv).getLastLoadedUrl().contains("window.imagelistner.openScaleImage(this.src)"));
 		((ImageOpener) shadowOf((WebView) a.findViewById(R.id.wv)).getJavascriptInterface("imagelistner")).openScaleImage(img);
 		Intent next = shadowOf(a).getNextStartedActivity();
 		assertEquals(ScaleImageViewActivity.class.getName(), next.getComponent().getClassName());
