@@ -259,7 +259,7 @@ public void setUpdateTime(String updateTime) {
 		// Reached only for other types. A missing switch_type or switchValue counts as video.
 		if (!ObjTool.isNotNull(switch_type) || !ObjTool.isNotNull(switchValue))
 			return true;
-		if (equals("vod") || equals("live"))
+		if (switch_type.equals("vod") || switch_type.equals("live"))
 			return true;
 		return false;
 	}

@@ -340,7 +340,7 @@ public class JsonModelParser {
 		// The extras are applied after parseModel, so they override any same-named values it set.
 		if (obj.has("itv_other")) {
 			JSONArray jsonArray = obj.optJSONArray("itv_other");
-			if (jsonArray.length() > 0)
+			if (jsonArray != null && jsonArray.length() > 0)
 				JsonModelParser.fillCategoryExtras(categoryStruct, jsonArray);
 		}
 		return categoryStruct;
@@ -831,7 +831,13 @@ public class JsonModelParser {
 			contentStruct.id = obj.optString("contentid");
 		}
 		if (obj.has("seriestotal")) {
-			contentStruct.serialTotal = Integer.parseInt(obj.optString("seriestotal"));
+			// A non-numeric seriestotal is caught here, as in parseContentDetail, so the item and the
+			// rest of the list are still parsed.
+			try {
+				contentStruct.serialTotal = Integer.parseInt(obj.optString("seriestotal"));
+			} catch (NumberFormatException e) {
+				e.printStackTrace();
+			}
 		}
 		contentStruct.contenttype = obj.optString("contenttype");
 

@@ -35,6 +35,7 @@ public class JsonModelParserTest {
 		assertEquals("slide_catid", c.getItv_other().get(0).getType());
 		assertEquals("11", c.getItv_other().get(0).getValue());
 		assertArrayEquals(new String[] {"08:00", "12:00"}, c.liveTimeStr);
+		assertEquals("102", JsonModelParser.parseCategory(arr("[{'catid':'102','catname':'视频','itv_other':''}]").getJSONObject(0)).getCatid());
 		// category/contents: each column with its contents under "lists".
 		List<CategoryStruct> tree = JsonModelParser.parseCategoryList(arr("[{'catid':'10','catname':'头条','child':'1','lists':"
 				+ "[{'id':'1001','title':'春耕'},{'id':'1002','title':'开学'}]},{'catid':'101','catname':'要闻','lists':[]}]"));
@@ -48,7 +49,7 @@ public class JsonModelParserTest {
 		String longText = "一二三四五六七八九十一二三四五六七八九十一二三四五六七八九十一二三四五六七八九十";
 		List<ContentStruct> list = JsonModelParser.parseContentList(arr("[{'id':'9','contentid':'1101','catid':'11','contenttype':'3',"
 				+ "'title':'航拍','description':'" + longText + "','pictureurls':[{'url':'http://h/a.png','alt':'云海'},"
-				+ "{'url':'http://h/b.png','alt':'古镇'}]},{'id':'1002','catid':'101','contenttype':'2','title':'开学'}]"));
+				+ "{'url':'http://h/b.png','alt':'古镇'}]},{'id':'1002','catid':'101','contenttype':'2','title':'开学','seriestotal':''}]"));
 		ContentStruct pics = list.get(0);
 		assertEquals("1101", pics.id);
 		assertEquals("9", pics.favBmID);
@@ -78,6 +79,13 @@ public class JsonModelParserTest {
 		assertEquals("美食", c.keywords);
 		assertEquals("网友", c.commentList.get(0).username);
 		assertEquals("春耕", c.relationList.get(0).title);
+	}
+
+	@Test
+	public void contentOfAnotherTypeSwitchedToVodOrLiveIsVideo() throws Exception {
+		ContentStruct c = JsonModelParser.parseContentDetail(arr("[{'id':'1201','catid':'201','contenttype':'1','title':'春晚回看',"
+				+ "'switch_type':'vod','switch_value_android':'201;;1'}]").getJSONObject(0));
+		assertTrue(c.isVideo());
 	}
 
 	@Test
