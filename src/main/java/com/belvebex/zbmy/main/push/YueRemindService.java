@@ -47,7 +47,8 @@ public class YueRemindService extends Service {
 		intent.putExtra("catID", ys.catID);
 		intent.putExtra("conID", ys.conID);
 		intent.putExtra("wAct", "直播预约");
-		PendingIntent pi = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+		// The notification's id as request code, so each reminder keeps its own intent and extras.
+		PendingIntent pi = PendingIntent.getActivity(this, notifyId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 		notification.setLatestEventInfo(this, "点击观看", ys.catName + "   还有3分钟就要开始了", pi);
 		//发送通知 
 		notificationManager.notify(notifyId, notification);

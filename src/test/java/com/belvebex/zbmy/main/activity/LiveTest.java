@@ -137,10 +137,17 @@ public class LiveTest extends AppTestBase {
 		ReminderStore.markReminded(booked);
 		booked.timeStamp = System.currentTimeMillis() + 2 * 60000;
 		ReminderStore.add(booked);
+		// A second booking, on another channel, falls due in the same pass.
+		YueStruct other = ReminderStore.load().get(0);
+		other.catID = tv.catid;
+		other.conID = "2";
+		ReminderStore.add(other);
 		NotificationManager nm = (NotificationManager) bill.getSystemService(Context.NOTIFICATION_SERVICE);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(80));
 		Notification n = shadowOf(nm).getAllNotifications().get(0);
 		assertTrue(ReminderStore.load().isEmpty());
+		assertEquals(tv.id, shadowOf(n.contentIntent).getSavedIntent().getStringExtra("conID"));
+		assertEquals("2", shadowOf(shadowOf(nm).getAllNotifications().get(1).contentIntent).getSavedIntent().getStringExtra("conID"));
 		VideoZBActivity a = Robolectric.buildActivity(VideoZBActivity.class, shadowOf(n.contentIntent).getSavedIntent()).setup().get();
 		waitFor("playing", () -> a.mediaPlayer.isPlaying());
 		assertEquals(server.base + "media/live-1.m3u8", stream(a));
