@@ -98,6 +98,8 @@ public class TcpClient {
 
 	public byte[] sendAndReceive(byte[] data, MessageEnum msgType)
 			throws Exception {
+		// 丢弃超时请求迟到的回包，免得被当作本次请求的回包。
+		PacketQueue.queue.clear();
 		MinaConnection.sendBytes(data);
 		for (int k = 3; k >= 0; k--) {
 			if (PacketQueue.queue.size() > 0) {

@@ -116,8 +116,9 @@ public class DeviceUtils {
 			WifiManager wifi = (WifiManager) ctx.getSystemService(Context.WIFI_SERVICE);
 			WifiInfo info = wifi.getConnectionInfo();
 			String mac = info.getMacAddress();
-			// Any MAC string passing isValidString is used, and the IMEI is then never read.
-			if (Validator.isValidString(mac))
+			// Any MAC string passing isValidString is used, and the IMEI is then never read. The
+			// placeholder that Android 6 and later hand to apps is the same on every device.
+			if (Validator.isValidString(mac) && !"02:00:00:00:00:00".equals(mac))
 			{
 				s.append("mac_").append(mac);
 			}
@@ -223,11 +224,14 @@ public class DeviceUtils {
 		TelephonyManager tm = (TelephonyManager) ctx
 				.getSystemService(Context.TELEPHONY_SERVICE);
 
-		String tmDevice, tmSerial, androidId;
+		String tmDevice = "null", tmSerial = "null", androidId;
 		// Concatenating with "" turns a null from the system into "null", so each hashCode call
-		// always has a string.
-		tmDevice = "" + tm.getDeviceId();
-		tmSerial = "" + tm.getSimSerialNumber();
+		// always has a string. Without the phone-state permission both stay "null" as well.
+		try {
+			tmDevice = "" + tm.getDeviceId();
+			tmSerial = "" + tm.getSimSerialNumber();
+		} catch (SecurityException e) {
+		}
 		androidId = ""
 				+ android.provider.Settings.Secure.getString(
 						ctx.getContentResolver(),

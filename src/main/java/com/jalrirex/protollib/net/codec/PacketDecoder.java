@@ -55,6 +55,9 @@ public class PacketDecoder extends CumulativeProtocolDecoder {
 		int receivedLength = ctx.getReceivedLength();
 		// 尚未读取包头时，先读取4字节的包长度。
 		if (realLen == 0) {
+			// 包头不足4字节时等待后续数据（CumulativeProtocolDecoder保留未读的字节）。
+			if (in.remaining() < 4)
+				return false;
 			ctx.header = new byte[4];
 			in.get(ctx.header);
 			realLen = MiscUtils.readBigEndianInt(ctx.header, 0,4);
@@ -76,7 +79,12 @@ public class PacketDecoder extends CumulativeProtocolDecoder {
 		
 		// 将接收的数据包写入ioBuffer（该数据包可能不完整）。
 		if (in.hasRemaining()) {
+			// 只取本包剩余的字节，其后属于下一个包的字节留在in中。
+			int limit = in.limit();
+			if (receivedLength > realLen)
+				in.limit(limit - (receivedLength - realLen));
 			ioBuffer.put(in);
+			in.limit(limit);
 			// 如果数据包已完整。
 			if (receivedLength >= realLen) {
 				ctx.setExpectedLength(0);
@@ -91,6 +99,8 @@ public class PacketDecoder extends CumulativeProtocolDecoder {
 				System.arraycopy(ctx.header, 0, packet, 0, 4);
 				System.arraycopy(body, 0, packet, 4, body.length);
 				enqueue(packet);
+				// in中还有字节时，CumulativeProtocolDecoder再调用本方法解下一个包。
+				return true;
 			} else {
 				ctx.setBuffer(ioBuffer);
 			}
