@@ -57,7 +57,7 @@ public class MiscUtils {
 			s1 = (s1 + (buf[i] & 0xff)) % ADLER_MODULUS;
 			s2 = (s2 + s1) % ADLER_MODULUS;
 		}
-		return (s2 << 16) | s1;
+		return ((long) s2 << 16) | s1;
 	}
     
     public static void openWirelessSettings(Context context) {
