@@ -42,7 +42,7 @@ public class LiveItemStruct implements Serializable {
 	}
 
 	/**
-	 * Returns the index of the first bill whose window strictly contains now. A null or empty
+	 * Returns the index of the first bill whose window contains now. A null or empty
 	 * list, or no match, gives NO_PLAY_BILL. start_time and end_time must use the same unit as
 	 * ClientInfoProvider.getCurrentTime.
 	 */
@@ -52,10 +52,10 @@ public class LiveItemStruct implements Serializable {
 		if (ObjTool.isNotNull(todayBillList))
 			for (int i = 0; i < todayBillList.size(); i++) {
 				pitem = todayBillList.get(i);
-				// Both bounds are exclusive. With bills 100 to 200 and 200 to 300 and now equal to
-				// 200, neither matches and the result is -99. If windows overlap, the earlier
+				// The start is inclusive and the end exclusive. With bills 100 to 200 and 200 to 300
+				// and now equal to 200, the second matches. If windows overlap, the earlier
 				// index wins.
-				if (pitem.start_time < now && now < pitem.end_time)
+				if (pitem.start_time <= now && now < pitem.end_time)
 					return i;
 			}
 		return LiveItemStruct.NO_PLAY_BILL;
