@@ -46,7 +46,6 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -111,10 +110,14 @@ public class AudioMessageActivity extends BaseActivity{
         /**
          * 重新读入压缩后的图片
          */
-        final WeakReference<Bitmap> weak = new WeakReference<Bitmap>(BitmapFactory.decodeFile(pathName, options));
+        final Bitmap decoded = BitmapFactory.decodeFile(pathName, options);
+        // A file that cannot be decoded gives null.
+        if (decoded == null) {
+        	return null;
+        }
         // The height uses the unrounded scale, so it keeps the aspect ratio even when the sample
         // size was truncated.
-        return Bitmap.createScaledBitmap(weak.get(), width, (int)(bitmapHeight/scale), true);
+        return Bitmap.createScaledBitmap(decoded, width, (int)(bitmapHeight/scale), true);
 
     }
 	
@@ -305,9 +308,12 @@ public class AudioMessageActivity extends BaseActivity{
 	/**
 	 * Writes bm as PNG into AppConfig.IMAGE_DIR under the file name of path, rotated clockwise by
 	 * rotation degrees when that is nonzero. Any file of that name is replaced. Returns null when
-	 * writing fails. PNG is lossless, so the quality value 90 has no effect.
+	 * bm is null or writing fails. PNG is lossless, so the quality value 90 has no effect.
 	 */
 	public File saveBitmap( Bitmap bm, String path ,int rotation) {
+		 if (bm == null) {
+			 return null;
+		 }
 		 LogUtils.e("保存图片");
 		 if(rotation != 0){
 			 Matrix m = new Matrix();
@@ -383,6 +389,9 @@ public class AudioMessageActivity extends BaseActivity{
         switch (requestCode) {
 
         case REQUEST_CAMERA:
+            if (resultCode != RESULT_OK) {
+                break;
+            }
             imagePath = AppConfig.IMAGE_DIR + AppConfig.CAMERA_IMAGE_NAME;
             if (!FileTool.isFileExist(imagePath)) {
                 AppTool.tsMsg(activity, "拍照获取图片失败");
@@ -414,13 +423,10 @@ public class AudioMessageActivity extends BaseActivity{
             if (path.indexOf(".") >= 0) {
             	path = path.substring(0, path.lastIndexOf(".")) + ".png";
             }
-            String filename = file.getName();
-            int index = filename.indexOf(".");
-            // The source file is renamed to the .png name so the reads below, which use the
-            // rewritten path, find it.
-            file.renameTo(new File(file.getParent() + "/" + filename.substring(0, index) + ".png"));
-            rotation = getImageRotation(path);
-            f = saveBitmap(decodeSampledBitmap(path, 640, 480), path,rotation );
+            // The picked file is read where it is and left as it is; path only names the PNG
+            // copy that saveBitmap writes.
+            rotation = getImageRotation(file.getPath());
+            f = saveBitmap(decodeSampledBitmap(file.getPath(), 640, 480), path,rotation );
             if (null != f) {
                 uploadImage(f);
             }

@@ -40,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -172,6 +173,8 @@ public class RadioTest extends AppTestBase {
 	/** A picture message: the pick popup's button starts the picking app, which answers with the picture. */
 	@Test
 	public void listenersSendPicturesFromTheGalleryAndTheCamera() throws Exception {
+		// As on a device, a file that holds no picture decodes to nothing.
+		ShadowBitmapFactory.setAllowInvalidImageData(false);
 		loginAs("山里人", "123456");
 		AudioInfo fm = new AudioInfo();
 		fm.fc_id = "3";
@@ -179,17 +182,46 @@ public class RadioTest extends AppTestBase {
 		File picked = new File(Environment.getExternalStorageDirectory(), "DCIM/tea.png");
 		picked.getParentFile().mkdirs();
 		ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", picked);
-		RoboCursor row = new RoboCursor();
-		row.setColumnNames(List.of(MediaStore.Images.Media.DATA));
-		row.setResults(new Object[][] {{picked.getPath()}});
-		Uri uri = Uri.parse("content://gallery/images/1");
-		shadowOf(a.getContentResolver()).setCursor(uri, row);
-		shadowOf(a).receiveResult(pick(a, R.id.local_img_btn), Activity.RESULT_OK, new Intent().setData(uri));
+		pickFromGallery(a, picked);
 		waitFor("gallery picture sent", () -> uploads() == 1);
 		Intent camera = pick(a, R.id.photo_btn);
 		ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", new File(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
 		shadowOf(a).receiveResult(camera, Activity.RESULT_OK, null);
 		waitFor("camera picture sent", () -> uploads() == 2);
+
+		// Cancelling the camera sends nothing, though the last capture's file is still there.
+		ListView messages = ((PullToRefreshListView) a.pagerAdapter.getPage(0).findViewById(R.id.pullToRefreshListView)).getRefreshableView();
+		int shown = messages.getAdapter().getCount();
+		shadowOf(a).receiveResult(pick(a, R.id.photo_btn), Activity.RESULT_CANCELED, null);
+		assertEquals(shown, messages.getAdapter().getCount());
+
+		// A photo named with two dots, or with none, is sent, and the user's file keeps its name.
+		for (String name : new String[] {"DCIM/tea.cup.jpg", "DCIM/tea"}) {
+			File photo = new File(Environment.getExternalStorageDirectory(), name);
+			ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+			long sent = uploads();
+			pickFromGallery(a, photo);
+			waitFor(name + " sent", () -> uploads() == sent + 1);
+			assertTrue(name + " kept", photo.exists());
+		}
+
+		// A file that is no picture is not sent, and the screen stays.
+		File notes = new File(Environment.getExternalStorageDirectory(), "DCIM/notes.png");
+		Files.write(notes.toPath(), "no picture".getBytes());
+		shown = messages.getAdapter().getCount();
+		pickFromGallery(a, notes);
+		assertEquals(shown, messages.getAdapter().getCount());
+		assertFalse(a.isFinishing());
+	}
+
+	/** The gallery answers with a content URI whose DATA column is the picked file. */
+	static void pickFromGallery(AudioMessageActivity a, File picked) {
+		RoboCursor row = new RoboCursor();
+		row.setColumnNames(List.of(MediaStore.Images.Media.DATA));
+		row.setResults(new Object[][] {{picked.getPath()}});
+		Uri uri = Uri.parse("content://gallery/images/" + picked.getName());
+		shadowOf(a.getContentResolver()).setCursor(uri, row);
+		shadowOf(a).receiveResult(pick(a, R.id.local_img_btn), Activity.RESULT_OK, new Intent().setData(uri));
 	}
 
 	static Intent pick(AudioMessageActivity a, int button) {
