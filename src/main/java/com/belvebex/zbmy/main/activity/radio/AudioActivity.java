@@ -42,6 +42,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 
 public class AudioActivity extends BaseActivity implements View.OnClickListener {
 
@@ -208,13 +209,15 @@ public class AudioActivity extends BaseActivity implements View.OnClickListener 
 		String formattedTime = "";
 
 		SimpleDateFormat sdf = null;
-		// Integer division with a strict greater-than: 3,600,000 ms (60 minutes) still uses
-		// "mm:ss", and 3,660,000 ms (61 minutes) switches to "hh:mm:ss".
-		if (milliSecond / (60 * 1000) > 60) {
-			sdf = new SimpleDateFormat("hh:mm:ss");
+		// Integer division: 3,540,000 ms (59 minutes) still uses "mm:ss", and 3,600,000 ms (60
+		// minutes) switches to "HH:mm:ss".
+		if (milliSecond / (60 * 1000) >= 60) {
+			sdf = new SimpleDateFormat("HH:mm:ss");
 		} else {
 			sdf = new SimpleDateFormat("mm:ss");
 		}
+		// The length is formatted as a time of day in UTC, so no zone offset is added to it.
+		sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
 
 		formattedTime = sdf.format(calendar.getTime());
 
@@ -337,6 +340,10 @@ public class AudioActivity extends BaseActivity implements View.OnClickListener 
 
 	@Override
 	public void onClick(View v) {
+		// Favourite, share and play need the programme, which is null until its info has loaded.
+		if (content == null && v.getId() != R.id.imageView_pl) {
+			return;
+		}
 		switch (v.getId()) {
 		case R.id.imageView_sc:
 			// A positive ifinfavorite means the item is already a favourite, so the tap removes

@@ -86,9 +86,8 @@ public class AudioBillListActivity extends BaseActivity {
 	private void populateBills() {
 		billList.clear();
 		billList.addAll(audioInfo.getPrograme());
-		// The first entry is the initial selection, so the programme list must hold at least one
-		// entry.
-		currentBill = billList.get(0);
+		// The first entry is the initial selection; an empty programme list selects none.
+		currentBill = billList.isEmpty() ? null : billList.get(0);
 		columnView.initColumn(billList, DimenUtil.px2dip(activity, activity.getResources().getDimensionPixelOffset(R.dimen.dp50)),
 				new BillItemSelectListener(this));
 

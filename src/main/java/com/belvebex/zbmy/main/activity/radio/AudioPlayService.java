@@ -107,16 +107,18 @@ public class AudioPlayService extends Service implements
 
     /**
      * A url rejected by ObjTool.isNotNull leaves the player as it was. reset() returns the player
-     * to idle, where setDataSource is allowed. Any failure stops the whole service.
+     * to idle, where setDataSource is allowed. Any failure stops the whole service. Returns
+     * whether the url became the player's data source.
      */
-    private void setDataSourceUrl(String url) {
+    private boolean setDataSourceUrl(String url) {
         if (!ObjTool.isNotNull(url)) {
-            return;
+            return false;
         }
         try {
             mediaPlayer.reset();
             mediaUri = Uri.parse(url);
             mediaPlayer.setDataSource(getBaseContext(), mediaUri);
+            return true;
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
             stopSelf();
@@ -130,6 +132,7 @@ public class AudioPlayService extends Service implements
             e.printStackTrace();
             stopSelf();
         }
+        return false;
     }
 
     @Override
@@ -205,8 +208,11 @@ public class AudioPlayService extends Service implements
         if (notificationManager != null) {
             notificationManager.cancel(NOTIFICATION_ID);
         }
-        if (progressTask != null) {
-            progressTask.cancel();
+        if (progressTimer != null) {
+            progressTimer.cancel();
+        }
+        if (statusTimer != null) {
+            statusTimer.cancel();
         }
         if (mediaPlayer != null) {
             LogUtils.e("调用了Stop++=1");
@@ -318,18 +324,18 @@ public class AudioPlayService extends Service implements
 
     /**
      * isLiving 2 gets the one-second status timer and every other value the 50 ms progress timer.
-     * Both start before preparation finishes. The notification shows the pause icon because
-     * playback is expected to begin.
+     * Both start before preparation finishes. The player is prepared only when it took the url.
+     * The notification shows the pause icon because playback is expected to begin.
      */
     public void playUrl(String url) {
         initMediaPlayer();
-        setDataSourceUrl(url);
+        boolean hasSource = setDataSourceUrl(url);
         if (2 == isLiving) {
             startStatusTimer();
         } else {
             startProgressTimer();
         }
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && hasSource) {
             mediaPlayer.prepareAsync();
         }
         showNotification("测试", NOTIFICATION_ID, smallIconRes, R.drawable.tz_pause_yp, title, description);

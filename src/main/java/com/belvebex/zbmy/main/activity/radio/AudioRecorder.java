@@ -51,21 +51,25 @@ public class AudioRecorder
 			}catch (IllegalStateException ex)
 			{
 				System.out.print(ex.getMessage());
+				this.recorder.release();
+				this.recorder = null;
 			}catch (IOException e1)
 			{
 				System.out.print(e1.getMessage());
+				this.recorder.release();
+				this.recorder = null;
 			}
 		}
 	}
 
 	public void pauseRecording() {
 		if (this.recorder != null)
-			this.recorder.stop();
+			this.recorder.pause();
 	}
 
 	public void resumeRecording() {
 		if (this.recorder != null)
-			this.recorder.start();
+			this.recorder.resume();
 	}
 
 	public double getAmplitude() {

@@ -42,8 +42,8 @@ class HuiFangPlayCallback implements NetCallBack
 		localIntent.putExtra("isLiving", 2);
 		long endTime = this.activity.program.getEndtime();
 		long startTime = this.activity.program.getStarttime() + this.activity.playedSeconds;
-		localIntent.putExtra("startTime", endTime);
-		localIntent.putExtra("endTime", startTime);
+		localIntent.putExtra("startTime", startTime);
+		localIntent.putExtra("endTime", endTime);
 		localIntent.putExtra("audioUrl", paramArrayOfObject[0] + "");
 		localIntent.putExtra("title", this.activity.channel.getFc_name());
 		localIntent.putExtra("content", this.activity.channel.getFc_name());

@@ -24,8 +24,8 @@ class ProgressTimerTask extends TimerTask
 				Intent localIntent = new Intent();
 				localIntent.setAction("com.mytv.audio_play");
 				// Percentage of the track, as a long because of 100L. For example, 30000 of 120000
-				// ms gives 25.
-				localIntent.putExtra("pos", this.service.mediaPlayer.getCurrentPosition() * 100L / this.service.mediaPlayer.getDuration());
+				// ms gives 25. An unknown length (0 or below, as for a live stream) gives 0.
+				localIntent.putExtra("pos", this.service.mediaPlayer.getDuration() > 0 ? this.service.mediaPlayer.getCurrentPosition() * 100L / this.service.mediaPlayer.getDuration() : 0L);
 				localIntent.putExtra("duration", this.service.mediaPlayer.getDuration());
 				localIntent.putExtra("currentPostion", this.service.mediaPlayer.getCurrentPosition());
 

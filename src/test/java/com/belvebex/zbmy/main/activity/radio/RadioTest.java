@@ -2,6 +2,7 @@ package com.belvebex.zbmy.main.activity.radio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,7 @@ import com.belvebex.zbmy.pingwu.R;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.ocean.net.NetCallBack;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -49,7 +51,11 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.LocalTime;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
+import java.util.Timer;
+import java.util.TimerTask;
 
 import javax.imageio.ImageIO;
 
@@ -72,8 +78,19 @@ public class RadioTest extends AppTestBase {
 		return ((TextView) a.findViewById(id)).getText().toString();
 	}
 
+	TimeZone zone = TimeZone.getDefault();
+
+	@After
+	public void restoreLengthAndZone() {
+		System.clearProperty("stub.media.duration");
+		TimeZone.setDefault(zone);
+	}
+
 	@Test
 	public void aRadioProgrammePlaysPausesAndSeeks() {
+		// An hour's programme, heard in China.
+		System.setProperty("stub.media.duration", "3600000");
+		TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
 		AudioActivity a = Robolectric.buildActivity(AudioActivity.class,
 				new Intent().putExtra("catID", "60").putExtra("conID", "6001").putExtra("title", "健康热线：春季养生")).setup().get();
 		waitFor("programme", () -> a.content != null);
@@ -81,6 +98,7 @@ public class RadioTest extends AppTestBase {
 		AudioPlayService s = player();
 		assertEquals(server.base + "media/health.mp3", s.currentUrl);
 		waitFor("playing shown", () -> s.mediaPlayer.isPlaying() && a.playBtn.isSelected());
+		waitFor("length shown", () -> "01:00:00".equals(a.totalTimeTv.getText().toString()));
 
 		a.playBtn.performClick();
 		player();
@@ -97,6 +115,19 @@ public class RadioTest extends AppTestBase {
 		a.seekBar.setProgress(50);
 		shadowOf(a.seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(a.seekBar);
 		waitFor("seek", () -> s.mediaPlayer.getCurrentPosition() == s.mediaPlayer.getDuration() / 2);
+	}
+
+	/** A programme whose info does not load: favourite, share and play do nothing, and the screen stays. */
+	@Test
+	public void aProgrammeThatDoesNotLoadIgnoresItsButtons() {
+		AudioActivity a = Robolectric.buildActivity(AudioActivity.class,
+				new Intent().putExtra("catID", "60").putExtra("conID", "9999").putExtra("title", "健康热线")).setup().get();
+		waitFor("load failed", () -> "内容不存在或已删除".equals(ShadowToast.getTextOfLatestToast()));
+		a.findViewById(R.id.imageView_sc).performClick();
+		a.findViewById(R.id.imageView_fx).performClick();
+		a.playBtn.performClick();
+		assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+		assertFalse(a.isFinishing());
 	}
 
 	@Test
@@ -137,6 +168,12 @@ public class RadioTest extends AppTestBase {
 		TextView label = row.findViewById(R.id.cur_play_tv), programme = row.findViewById(R.id.cur_play_tit_tv);
 		assertEquals("正在直播:" + fm.getProgramnow(), label.getText().toString() + programme.getText());
 		assertTrue(label.getRight() <= programme.getLeft());
+		// A channel with no programme days opens on an empty bill.
+		AudioInfo none = new AudioInfo();
+		none.fc_id = fm.fc_id;
+		none.fc_name = fm.fc_name;
+		none.programe = new ArrayList<>();
+		assertEquals(fm.fc_name, text(Robolectric.buildActivity(AudioBillListActivity.class, new Intent().putExtra("audioInfo", none)).setup().get(), R.id.headTitle));
 		AudioBillListActivity bills = Robolectric.buildActivity(AudioBillListActivity.class, new Intent().putExtra("audioInfo", fm)).setup().get();
 		// Yesterday's bill: its first programme has ended.
 		int yesterday = fm.getPrograme().size() - 2;
@@ -150,6 +187,9 @@ public class RadioTest extends AppTestBase {
 		AudioHuiFangBroadcastActivity a = Robolectric.buildActivity(AudioHuiFangBroadcastActivity.class, next).setup().get();
 		a.playBtn.performClick();
 		waitFor("replay url", () -> a.playUrl != null);
+		Intent replay = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService();
+		assertEquals(p.getStarttime(), replay.getLongExtra("startTime", 0));
+		assertEquals(p.getEndtime(), replay.getLongExtra("endTime", 0));
 		AudioPlayService s = player();
 		assertEquals(server.base + "media/replay-3.m3u8?channel=3&wsStreamTimeABS=" + AudioPlayService.formatTimestamp(p.getStarttime() * 1000)
 				+ "&wsStreamTimeABSEnd=" + AudioPlayService.formatTimestamp(p.getEndtime() * 1000), s.currentUrl);
@@ -168,6 +208,12 @@ public class RadioTest extends AppTestBase {
 		player.destroy();
 		waitFor("stopped shown", () -> !a.playBtn.isSelected());
 		assertFalse(s.mediaPlayer.isPlaying());
+		// The status ticks end with the service: its timer takes no more tasks.
+		Timer ticks = ReflectionHelpers.getField(s, "statusTimer");
+		assertThrows(IllegalStateException.class, () -> ticks.schedule(new TimerTask() {
+			public void run() {
+			}
+		}, 0));
 	}
 
 	/** A picture message: the pick popup's button starts the picking app, which answers with the picture. */
