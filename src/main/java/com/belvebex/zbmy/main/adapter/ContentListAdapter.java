@@ -195,6 +195,9 @@ public class ContentListAdapter extends BaseAdapter {
 			// Topic flag wins over content type.
 			if ("1".equals(temp.isTopic)) {
 				holder.typeView.setImageResource(R.drawable.bs_icon_ht);
+				holder.typeView.setVisibility(View.VISIBLE);
+				holder.type2View.setVisibility(View.GONE);
+				holder.type3View.setVisibility(View.GONE);
 			} else if ("1".equals(temp.getContenttype())) {
 				// Type "1" items: cat_big and cat_small get the topic icon, clhlocaleactivity gets
 				// no icon, and anything else gets the video icon. The second and third icons are

@@ -108,6 +108,9 @@ public class ContentListAdapter2 extends BaseAdapter {
 		// the icons.
 		if ("1".equals(temp.isTopic)) {
 			holder.typeView.setImageResource(R.drawable.bs_icon_ht);
+			holder.typeView.setVisibility(View.VISIBLE);
+			holder.type2View.setVisibility(View.GONE);
+			holder.type3View.setVisibility(View.GONE);
 		} else if (temp.isVideo()) {
 			holder.typeView.setImageResource(R.drawable.bs_icon_sp);
 			holder.typeView.setVisibility(View.VISIBLE);

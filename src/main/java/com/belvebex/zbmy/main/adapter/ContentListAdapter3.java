@@ -231,6 +231,9 @@ public class ContentListAdapter3 extends BaseAdapter {
 			// A topic flag of "1" wins over any content type for the first icon.
 			if ("1".equals(content.isTopic)) {/* 话题 */
 				holder.typeView.setImageResource(R.drawable.bs_icon_ht);
+				holder.typeView.setVisibility(View.VISIBLE);
+				holder.type2View.setVisibility(View.GONE);
+				holder.type3View.setVisibility(View.GONE);
 			} else if (content.getContenttype().equals("1")) {/* 视频 */
 				holder.typeView.setImageResource(R.drawable.bs_icon_sp);
 				holder.typeView.setVisibility(View.VISIBLE);

@@ -26,6 +26,7 @@ import com.belvebex.zbmy.main.activity.home.MainActivity;
 import com.belvebex.zbmy.main.activity.home.UHFragment;
 import com.belvebex.zbmy.main.activity.home.ZBFragment;
 import com.belvebex.zbmy.main.adapter.ViewPagerAdapter;
+import com.belvebex.zbmy.main.model.ContentStruct;
 import com.belvebex.zbmy.main.model.LeftMenu;
 import com.belvebex.zbmy.pingwu.R;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -117,6 +118,19 @@ public class NewsScreensTest extends AppTestBase {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	/** Binds the topic 4022 to the row that showed the audio item 4021, as a list reuses rows: only the topic icon shows. */
+	static void topicRow(AbsListView l) {
+		int audio = 0, topic = 0;
+		for (int i = 0; i < l.getAdapter().getCount(); i++) {
+			Object item = l.getAdapter().getItem(i);
+			if (item instanceof ContentStruct && "4021".equals(((ContentStruct) item).id)) audio = i;
+			if (item instanceof ContentStruct && "4022".equals(((ContentStruct) item).id)) topic = i;
+		}
+		View row = l.getAdapter().getView(topic, l.getAdapter().getView(audio, null, l), l);
+		assertEquals(View.VISIBLE, row.findViewById(R.id.type).getVisibility());
+		assertEquals(View.GONE, row.findViewById(R.id.type2).getVisibility());
+	}
+
 	static LeftMenu menu(String name, String type, String... values) {
 		LeftMenu m = new LeftMenu();
 		m.name = name;
@@ -171,6 +185,15 @@ public class NewsScreensTest extends AppTestBase {
 		CatDetActivity a = open(CatDetActivity.class, "catID", "103", "wAct", "获奖公布");
 		shows(a.findViewById(R.id.xConPListView), 2, "地震速报：北川附近发生3.1级地震", "地震预警演练通知");
 		assertEquals("获奖公布", title(a));
+	}
+
+	@Test
+	public void aTopicInARecycledRowShowsOnlyTheTopicIcon() {
+		topicRow(shows(open(CatDetActivity.class, "catID", "402", "wAct", "百姓故事").findViewById(R.id.xConPListView), 2));
+		NXJRCDActivity home = open(NXJRCDActivity.class, "title", "专栏", "catId", "40");
+		page(home, R.id.vpViewPager, 0);
+		tab(home.findViewById(R.id.columnItemView), 1);
+		topicRow(shows(page(home, R.id.vpViewPager, 1), 2));
 	}
 
 	@Test

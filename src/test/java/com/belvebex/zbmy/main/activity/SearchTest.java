@@ -5,6 +5,7 @@ import static com.belvebex.zbmy.main.activity.NewsScreensTest.open;
 import static com.belvebex.zbmy.main.activity.NewsScreensTest.shows;
 import static com.belvebex.zbmy.main.activity.NewsScreensTest.start;
 import static com.belvebex.zbmy.main.activity.NewsScreensTest.tap;
+import static com.belvebex.zbmy.main.activity.NewsScreensTest.topicRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -82,6 +83,11 @@ public class SearchTest extends AppTestBase {
 		assertEquals("地震", searched(m));
 		((RadioGroup) f.getView().findViewById(R.id.seach_hot_his_rg)).check(R.id.rd_his);
 		shows(fragmentList, 1, "春耕");
+	}
+
+	@Test
+	public void aTopicFoundShowsOnlyTheTopicIconInARecycledRow() {
+		topicRow(shows(open(SearchResultActivity.class, "searchValue", "百姓故事").findViewById(R.id.pullToRefreshListView), 2));
 	}
 
 	@Test
