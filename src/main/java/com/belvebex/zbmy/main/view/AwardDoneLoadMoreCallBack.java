@@ -19,6 +19,7 @@ class AwardDoneLoadMoreCallBack implements NetCallBack {
 	@Override
 	public void onError(Object... args) {
 			awardDoneListView.pullToRefreshListView.onRefreshComplete();
+			awardDoneListView.currPage--;
 			AppTool.tsMsg(awardDoneListView.mContext, "" +args[0]);
 	}
 	@Override
@@ -32,7 +33,7 @@ class AwardDoneLoadMoreCallBack implements NetCallBack {
 			}
 			
 			// On page 2, fewer than 40 total items turns off pull-up. Otherwise the mode is left
-			// as it was. onError does not undo the incremented currPage.
+			// as it was. onError steps currPage back, so the next pull asks for the failed page.
 			if (awardDoneListView.conList.size() < awardDoneListView.currPage * 20) {
 				//没有更多数据了，设置成从顶部下拉刷新往下拉了
 				awardDoneListView.pullToRefreshListView.setMode(PullToRefreshBase.Mode.PULL_FROM_START); 

@@ -21,6 +21,7 @@ class AwardUnDoneLoadMoreCallBack implements NetCallBack {
 	@Override
 	public void onError(Object... args) {
 		listView.pullToRefreshListView.onRefreshComplete();
+		listView.currPage--;
 		AppTool.tsMsg(listView.mContext, "" + args[0]);
 	}
 

@@ -18,6 +18,7 @@ class CommodityLoadMoreCallBack implements NetCallBack {
 	@Override
 	public void onError(Object... args) {
 			commodityListView.pullToRefreshListView.onRefreshComplete();
+			commodityListView.currPage--;
 			AppTool.tsMsg(commodityListView.mContext, "" +args[0]);
 	}
 	@Override
@@ -31,7 +32,7 @@ class CommodityLoadMoreCallBack implements NetCallBack {
 			}
 			
 			// On page 3, fewer than 60 total items turns off pull-up. Otherwise the mode is left
-			// as it was. onError does not undo the incremented currPage.
+			// as it was. onError steps currPage back, so the next pull asks for the failed page.
 			if (commodityListView.conList.size() < commodityListView.currPage * 20) {
 				//没有更多数据了，设置成从顶部下拉刷新往下拉了
 				commodityListView.pullToRefreshListView.setMode(PullToRefreshBase.Mode.PULL_FROM_START); 

@@ -23,6 +23,7 @@ class ConPCLHListRefreshCallBack implements NetCallBack {
     @Override
     public void onError(Object... obj) {
         xConPCLHListView.pullToRefreshListView.onRefreshComplete();
+        xConPCLHListView.currPage--;
         AppTool.tsMsg(xConPCLHListView.mContext, obj[0] + "");
     }
 

@@ -22,6 +22,7 @@ class ConPListMoreCallBack implements NetCallBack {
     @Override
     public void onError(Object... obj) {
         xConPListView.pullToRefreshListView.onRefreshComplete();
+        xConPListView.currPage--;
         AppTool.tsMsg(xConPListView.mContext, obj[0] + "");
     }
 

@@ -40,7 +40,7 @@ class ConPListRefreshListener implements
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-        // Advanced before loading. It is not rolled back by the more-callback on error.
+        // Advanced before loading. The more-callback steps it back on error.
         xConPListView.currPage++;
         // 上拉加载
         xConPListView.loadData(xConPListView.conListLoadMoreCallBack);

@@ -17,6 +17,7 @@ class HomeListMoreCallBack implements NetCallBack {
     @Override
     public void onError(Object... obj) {
         xHomeViewNew.mPullRefreshScrollView.onFooterRefreshComplete();
+        xHomeViewNew.currPage--;
     }
 
     @Override

@@ -26,6 +26,7 @@ import com.belvebex.zbmy.main.activity.home.MainActivity;
 import com.belvebex.zbmy.main.activity.home.UHFragment;
 import com.belvebex.zbmy.main.activity.home.ZBFragment;
 import com.belvebex.zbmy.main.adapter.ViewPagerAdapter;
+import com.belvebex.zbmy.main.config.ApiUrls;
 import com.belvebex.zbmy.main.model.ContentStruct;
 import com.belvebex.zbmy.main.model.LeftMenu;
 import com.belvebex.zbmy.pingwu.R;
@@ -34,6 +35,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -116,6 +118,12 @@ public class NewsScreensTest extends AppTestBase {
 		ViewGroup tabs = (ViewGroup) ((ViewGroup) ((ViewGroup) strip).getChildAt(1)).getChildAt(0);
 		tabs.getChildAt(i).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Points the app's requests at this port: 1, where nothing answers, loses the connection. */
+	static void usePort(int port) {
+		System.setProperty("stub.port", String.valueOf(port));
+		ApiUrls.init();
 	}
 
 	/** Binds the topic 4022 to the row that showed the audio item 4021, as a list reuses rows: only the topic icon shows. */
@@ -309,6 +317,12 @@ public class NewsScreensTest extends AppTestBase {
 		View list = a.findViewById(R.id.xConPListView);
 		shows(list, 20, "全县春耕生产有序推进");
 		PullToRefreshListView pull = (PullToRefreshListView) ((ViewGroup) list).getChildAt(0);
+		// A pull-up whose request fails asks for the same page again on the next pull.
+		int toasts = ShadowToast.shownToastCount();
+		usePort(1);
+		pull.pull(false);
+		waitFor("failed page", () -> ShadowToast.shownToastCount() > toasts);
+		usePort(server.http.getAddress().getPort());
 		pull.pull(false);
 		shows(list, 23);
 		assertEquals(2, server.received.get(server.received.size() - 1).getJSONObject("params").getIntValue("page"));

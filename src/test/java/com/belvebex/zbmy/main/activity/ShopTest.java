@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.belvebex.zbmy.main.AppTestBase;
 import com.belvebex.zbmy.pingwu.R;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** My prizes, claiming a prize, the shop, exchanging a gift and the ranking. */
 public class ShopTest extends AppTestBase {
@@ -50,6 +52,26 @@ public class ShopTest extends AppTestBase {
 		a.viewPager.setCurrentItem(1);
 		waitFor("collected", () -> rows(done) == 1);
 		assertEquals("茶叶礼盒", ((TextView) done.getChildAt(done.getHeaderViewsCount()).findViewById(R.id.title_tv)).getText().toString());
+	}
+
+	@Test
+	public void aPageOfCollectedPrizesThatFailsComesOnTheNextPull() throws Exception {
+		loginAs("山里人", "123456");
+		JSONArray awards = ReflectionHelpers.getField(server, "awards");
+		for (int i = 0; i < 20; i++) awards.add(new JSONObject(awards.getJSONObject(1)).fluentPut("frig_id", String.valueOf(900 + i)));
+		NXUserAwardActivity a = Robolectric.buildActivity(NXUserAwardActivity.class).setup().get();
+		a.viewPager.setCurrentItem(1);
+		ListView done = list(a.viewPager.getChildAt(1));
+		waitFor("first page", () -> rows(done) == 20);
+		PullToRefreshListView pull = a.viewPager.getChildAt(1).findViewById(R.id.pullToRefreshListView);
+		int toasts = ShadowToast.shownToastCount();
+		NewsScreensTest.usePort(1);
+		pull.pull(false);
+		waitFor("failed page", () -> ShadowToast.shownToastCount() > toasts);
+		NewsScreensTest.usePort(server.http.getAddress().getPort());
+		pull.pull(false);
+		waitFor("second page", () -> rows(done) == 21);
+		assertEquals("2", lastRequest("shop/awards").getString("page"));
 	}
 
 	@Test
