@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Environment;
 import android.support.v4.view.ViewPager;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -152,6 +153,29 @@ public class ReadingTest extends AppTestBase {
 		// The chosen side shows: in the box and on the screen's tabs.
 		assertNotEquals(colour(popup.findViewById(R.id.support_tv)), colour(popup.findViewById(R.id.not_support_tv)));
 		assertNotEquals(colour(a.findViewById(R.id.support_tab)), colour(a.findViewById(R.id.oppose_tab)));
+	}
+
+	@Test
+	public void enterInACommentBoxSendsTheCommentOnce() throws Exception {
+		loginAs("山里人", "123456");
+		PicsWatchGalleryActivity pics = open(PicsWatchGalleryActivity.class, "11", "1101", "航拍：云海中的古镇");
+		waitFor("pictures", () -> !text(pics, R.id.pageNumCount).isEmpty());
+		pics.findViewById(R.id.v_b_clicktext).performClick();
+		enter(shadowOf(pics.getApplication()).getLatestPopupWindow().getContentView(), "云海真美");
+		TxtImgActivity a = open(TxtImgActivity.class, "101", "1001", "全县春耕生产有序推进");
+		waitFor("article", () -> page(a).contains("连日来"));
+		a.findViewById(R.id.support_tab).performClick();
+		enter(shadowOf(a.getApplication()).getLatestPopupWindow().getContentView(), "春耕忙");
+		waitFor("comment", () -> page(a).contains("春耕忙"));
+		assertEquals(2, server.received.stream().filter(r -> r.getString("path").equals("comment/add")).count());
+	}
+
+	/** Types text in a comment box and presses Enter: the key goes down, then up. */
+	static void enter(View popup, String text) {
+		TextView box = popup.findViewById(R.id.v_b_edittext);
+		box.setText(text);
+		box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+		box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
 	}
 
 	static int colour(View v) {

@@ -139,7 +139,7 @@ public class PopupWindowComment extends PopupWindow {
 
 		public boolean onKey(View v, int keyCode, KeyEvent event) {
 			// Enter submits but returns false, so the EditText still gets the key event.
-			if (keyCode == KeyEvent.KEYCODE_ENTER) {
+			if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
 				submitComment();
 				return false;
 			}

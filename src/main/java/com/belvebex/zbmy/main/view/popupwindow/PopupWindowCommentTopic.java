@@ -188,7 +188,7 @@ public class PopupWindowCommentTopic extends PopupWindow {
 		 * Enter submits but returns false, so the EditText still gets the key event.
 		 */
 		public boolean onKey(View v, int keyCode, KeyEvent event) {
-			if (keyCode == KeyEvent.KEYCODE_ENTER) {
+			if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
 				submitComment();
 				return false;
 			}
