@@ -11,6 +11,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -62,6 +63,25 @@ public class ShakeTest extends AppTestBase {
 		for (View v : popups(a)) v.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
 		assertTrue("no popup button " + text + " in " + popupText(a), !found.isEmpty());
 		found.get(0).performClick();
+	}
+
+	/** Taps the latest popup's button with this text as a finger does: down and up through the popup's window. */
+	static void tapPopup(Activity a, String text) {
+		List<View> shown = popups(a);
+		View window = shown.get(shown.size() - 1);
+		ArrayList<View> found = new ArrayList<>();
+		window.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+		View button = found.get(0);
+		assertTrue(button.getWidth() > 0);
+		int[] at = new int[2], origin = new int[2];
+		button.getLocationOnScreen(at);
+		window.getLocationOnScreen(origin);
+		for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+			MotionEvent e = MotionEvent.obtain(0, 0, action, at[0] + button.getWidth() / 2f, at[1] + button.getHeight() / 2f, 0);
+			e.offsetLocation(-origin[0], -origin[1]);
+			window.dispatchTouchEvent(e);
+		}
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	static void later(long ms) {
@@ -147,7 +167,7 @@ public class ShakeTest extends AppTestBase {
 		List<View> shown = popups(a);
 		TextView code = shown.get(shown.size() - 1).findViewById(R.id.content);
 		code.setText("1111");
-		clickPopup(a, "确定");
+		tapPopup(a, "确定");
 		waitFor("refused", () -> "验证出错,请重新输入！".equals(ShadowToast.getTextOfLatestToast()));
 		assertTrue(popupText(a), popupText(a).contains("请输入"));
 		code.setText("2468");

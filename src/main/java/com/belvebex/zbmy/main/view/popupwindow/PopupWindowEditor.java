@@ -9,6 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.View.OnTouchListener;
+import android.view.ViewGroup;
 import android.view.ViewGroup.LayoutParams;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
@@ -114,8 +115,8 @@ public class PopupWindowEditor extends PopupWindow {
 		imm.toggleSoftInput(0,         
 				InputMethodManager.HIDE_NOT_ALWAYS);                   
 				// Sees every touch in the window first. A release less than 3 pixels from the
-				// press on both axes dismisses the popup and consumes the event. Longer moves pass
-				// through.
+				// press on both axes, on the dimmed area around the box, dismisses the popup and
+				// consumes the event. Taps on the box and longer moves pass through.
 				setTouchInterceptor(new OnTouchListener() {
 					@Override
 					public boolean onTouch(View v, MotionEvent event) {
@@ -123,9 +124,13 @@ public class PopupWindowEditor extends PopupWindow {
 							x = event.getRawX();
 							y = event.getRawY();
 						}
+						View box = ((ViewGroup) mPaneView).getChildAt(0);
+						int[] at = new int[2];
+						box.getLocationOnScreen(at);
 						if (event.getAction() == MotionEvent.ACTION_UP
 								&& Math.abs(x - event.getRawX()) < 3
-								&& Math.abs(y - event.getRawY()) < 3) {
+								&& Math.abs(y - event.getRawY()) < 3
+								&& (x < at[0] || y < at[1] || x > at[0] + box.getWidth() || y > at[1] + box.getHeight())) {
 							dismiss();
 							return true;
 						}
