@@ -151,8 +151,8 @@ public class XHomeViewNew extends BaseFrameLayout implements View.OnClickListene
     //隐藏加载视图
     @Override
     protected void disLoading(View loadingView) {
-        // Only hides a view that is currently shown; a null view is ignored.
-        if (loadingView != null && loadingView.isShown()) {
+        // Hides the view even while the page is off screen; a null view is ignored.
+        if (loadingView != null) {
             loadingView.setVisibility(View.GONE);
         }
     }

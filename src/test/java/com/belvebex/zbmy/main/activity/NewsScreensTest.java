@@ -312,6 +312,23 @@ public class NewsScreensTest extends AppTestBase {
 	}
 
 	@Test
+	public void aColumnThatLoadsOffScreenShowsNoLoadingViewOnceBack() {
+		NXJRCDActivity a = open(NXJRCDActivity.class, "title", "头条", "catId", "10");
+		shows(page(a, R.id.vpViewPager, 0), 20);
+		ViewPager pager = a.findViewById(R.id.vpViewPager);
+		// The third column starts loading, and the user swipes back to the first before it has come.
+		((ViewGroup) ((ViewGroup) ((ViewGroup) a.findViewById(R.id.columnItemView)).getChildAt(1)).getChildAt(0)).getChildAt(2).performClick();
+		pager.setCurrentItem(0, false);
+		View third = page(a, R.id.vpViewPager, 2);
+		assertFalse(third.isShown());
+		shows(third, 2, "地震速报：北川附近发生3.1级地震");
+		pager.setCurrentItem(2, false);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(third.isShown());
+		assertEquals(View.GONE, third.findViewById(R.id.loading_view).getVisibility());
+	}
+
+	@Test
 	public void pullDownRefreshesAndPullUpLoadsTheNextPage() {
 		TestActivity a = open(TestActivity.class, "catId", "101", "title", "要闻");
 		View list = a.findViewById(R.id.xConPListView);
