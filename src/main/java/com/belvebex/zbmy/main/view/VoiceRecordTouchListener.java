@@ -60,10 +60,12 @@ class VoiceRecordTouchListener implements View.OnTouchListener {
 			userView.playAudio(1);
 			LogUtils.e("MotionEvent.ACTION_UP:"+event.getY());
 			// A release above the top edge (negative y) hides the popup and the cancel hint.
-			// Nothing is stopped or sent on this path.
+			// It stops the timer and the recording; nothing is sent on this path.
 			if (event.getY() < 0) {
 				userView.rcChat_popup.setVisibility(View.GONE);
 				userView.quxiao.setVisibility(View.GONE);
+				userView.timedown.stop();
+				userView.stop();
 			}else{
 				LogUtils.e("flag:"+event.getY());
 				userView.timedown.stop();

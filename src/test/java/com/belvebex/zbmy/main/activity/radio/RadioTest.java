@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Intent;
+import android.media.MediaRecorder;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -41,6 +42,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -227,6 +229,12 @@ public class RadioTest extends AppTestBase {
 		View talk = chat.findViewById(R.id.bntRecord);
 		int[] at = new int[2];
 		talk.getLocationInWindow(at);
+		// Slid up off the button and released there: the recording is cancelled and the microphone let go.
+		talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + 1, at[1] - 1, 0));
+		MediaRecorder cancelled = ReflectionHelpers.getField(ReflectionHelpers.getField(chat, "mSensor"), "recorder");
+		talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 1, -50, 0));
+		talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, -50, 0));
+		assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(cancelled).getState());
 		talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + 1, at[1] - 1, 0));
 		File voice = new File(AppConfig.RECORD_PATH + ReflectionHelpers.getField(chat, "voiceName"));
 		Files.write(voice.toPath(), new byte[] {1, 2, 3});
