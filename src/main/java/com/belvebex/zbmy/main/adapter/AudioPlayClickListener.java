@@ -21,21 +21,27 @@ class AudioPlayClickListener implements View.OnClickListener {
 	}
 
 	/**
-	 * Any earlier clip is stopped first, so one adapter never plays two clips at once. prepare()
-	 * blocks until the source is ready. Errors are only printed, and no clip plays afterwards.
+	 * Any earlier clip is released first, so one adapter never plays two clips at once. The clip
+	 * is prepared in the background and starts once ready. Errors are only printed, and no clip
+	 * plays afterwards.
 	 */
 	@Override
 	public void onClick(View view) {
 		try {
 			if (ObjTool.isNotNull(adapter.player)) {
-				adapter.player.stop();
+				adapter.player.release();
 				adapter.player = null;
 
 			}
 			adapter.player = new MediaPlayer();
 			adapter.player.setDataSource(message.getFm_message());
-			adapter.player.prepare();
-			adapter.player.start();
+			adapter.player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+				@Override
+				public void onPrepared(MediaPlayer mp) {
+					mp.start();
+				}
+			});
+			adapter.player.prepareAsync();
 
 		} catch (IllegalStateException e) {
 			e.printStackTrace();

@@ -9,19 +9,23 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.media.MediaRecorder;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.belvebex.zbmy.main.AppTestBase;
 import com.belvebex.zbmy.main.adapter.ViewPagerAdapter;
+import com.belvebex.zbmy.main.config.ApiUrls;
 import com.belvebex.zbmy.main.config.AppConfig;
 import com.belvebex.zbmy.main.model.AudioInfo;
 import com.belvebex.zbmy.main.model.AudioPlayBillList;
@@ -29,6 +33,8 @@ import com.belvebex.zbmy.main.model.InteractionMessage;
 import com.belvebex.zbmy.main.model.LiveItemStruct;
 import com.belvebex.zbmy.main.model.LiveStruct;
 import com.belvebex.zbmy.main.task.LiveListTask;
+import com.belvebex.zbmy.main.task.NetMapPostTask;
+import com.belvebex.zbmy.main.util.GlobalUtil.UserSession;
 import com.belvebex.zbmy.main.view.AudioPlayBillView;
 import com.belvebex.zbmy.main.view.InteractionUserMessageView;
 import com.belvebex.zbmy.pingwu.R;
@@ -42,6 +48,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -49,8 +56,11 @@ import org.robolectric.util.ReflectionHelpers;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.time.LocalTime;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -240,6 +250,53 @@ public class RadioTest extends AppTestBase {
 		Files.write(voice.toPath(), new byte[] {1, 2, 3});
 		talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
 		waitFor("uploaded", () -> "上传成功".equals(last(messages).getFm_message()));
+	}
+
+	@Test
+	public void aVoiceMessagePlaysWithoutHoldingTheScreenAndTheNextOneFreesItsPlayer() throws Exception {
+		loginAs("山里人", "123456");
+		int[] sent = new int[1];
+		for (String name : new String[] {"a.amr", "b.amr"}) {
+			File voice = new File(AppConfig.RECORD_PATH + name);
+			voice.getParentFile().mkdirs();
+			Files.write(voice.toPath(), new byte[] {1, 2, 3});
+			Map<String, Object> params = new HashMap<>(Map.of("auth", UserSession.getAuthCode(), "channel", "3", "length", 3));
+			new NetMapPostTask(new NetCallBack() {
+				public void onSuccess(Object... p) {
+					sent[0]++;
+				}
+
+				public void onError(Object... p) {
+					throw new AssertionError("upload failed: " + p[0]);
+				}
+			}).execute(ApiUrls.AUDIO_MESSAGE_UPLOAD, voice.getPath(), params);
+		}
+		waitFor("uploads", () -> sent[0] == 2);
+		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(3000, 500));
+		AudioInfo fm = new AudioInfo();
+		fm.fc_id = "3";
+		AudioMessageActivity a = Robolectric.buildActivity(AudioMessageActivity.class, new Intent().putExtra("audioInfo", fm)).setup().get();
+		ListView messages = ((PullToRefreshListView) a.pagerAdapter.getPage(0).findViewById(R.id.pullToRefreshListView)).getRefreshableView();
+		waitFor("voice messages", () -> messages.getAdapter() != null && voices(messages).size() == 2);
+		Object adapter = ((HeaderViewListAdapter) messages.getAdapter()).getWrappedAdapter();
+		List<Integer> voices = voices(messages);
+		// The clip comes over the network: the tap returns at once and the clip starts once it is ready.
+		long tapped = SystemClock.uptimeMillis();
+		messages.getAdapter().getView(voices.get(0), null, messages).findViewById(R.id.audio_play).performClick();
+		assertEquals(tapped, SystemClock.uptimeMillis());
+		MediaPlayer first = ReflectionHelpers.getField(adapter, "player");
+		shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+		assertTrue(first.isPlaying());
+		messages.getAdapter().getView(voices.get(1), null, messages).findViewById(R.id.audio_play).performClick();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+	}
+
+	/** The positions of the voice messages in the chat list. */
+	static List<Integer> voices(ListView l) {
+		List<Integer> found = new java.util.ArrayList<>();
+		for (int i = 0; i < l.getAdapter().getCount(); i++)
+			if (l.getAdapter().getItem(i) instanceof InteractionMessage && "1".equals(((InteractionMessage) l.getAdapter().getItem(i)).getFm_type())) found.add(i);
+		return found;
 	}
 
 	static InteractionMessage last(ListView l) {
