@@ -72,14 +72,14 @@ public class ContentListAdapter2 extends BaseAdapter {
 			// Same shape as in ContentListAdapter: a third of the reduced width wide and a quarter
 			// high.
 			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-					(PhoneUtil.getDMWidth(context) - PhoneUtil.px2dip(context,
-							(int) context.getResources().getDimensionPixelOffset(R.dimen.dp30))) / 3,
-					(PhoneUtil.getDMWidth(context) - PhoneUtil.px2dip(context,
-							(int) context.getResources().getDimensionPixelOffset(R.dimen.dp30))) / 4);
+					(PhoneUtil.getDMWidth(context) - context.getResources()
+							.getDimensionPixelOffset(R.dimen.dp30)) / 3,
+					(PhoneUtil.getDMWidth(context) - context.getResources()
+							.getDimensionPixelOffset(R.dimen.dp30)) / 4);
 
 			holder.imageView2.setLayoutParams(params);
-			params.setMargins(0, 0, PhoneUtil.px2dip(context,
-					(int) context.getResources().getDimensionPixelOffset(R.dimen.dp5)), 0);
+			params.setMargins(0, 0, context.getResources()
+					.getDimensionPixelOffset(R.dimen.dp5), 0);
 			holder.imageView0.setLayoutParams(params);
 			holder.imageView1.setLayoutParams(params);
 			holder.imageTitleView = (TextView) view.findViewById(R.id.image_title_tv);

@@ -109,17 +109,15 @@ public class ContentListAdapter3 extends BaseAdapter {
 			// so three pictures fit side by side at a 4:3 shape.
 			LinearLayout.LayoutParams params;
 			params = new LinearLayout.LayoutParams(
-					(PhoneUtil.getDMWidth(context) - PhoneUtil
-							.px2dip(context, context.getResources()
-									.getDimensionPixelOffset(R.dimen.dp30))) / 3,
-					(PhoneUtil.getDMWidth(context) - PhoneUtil
-							.px2dip(context, context.getResources()
-									.getDimensionPixelOffset(R.dimen.dp30))) / 4);
+					(PhoneUtil.getDMWidth(context) - context.getResources()
+							.getDimensionPixelOffset(R.dimen.dp30)) / 3,
+					(PhoneUtil.getDMWidth(context) - context.getResources()
+							.getDimensionPixelOffset(R.dimen.dp30)) / 4);
 
 			// One LayoutParams instance is shared by all three gallery images.
 			holder.image2View.setLayoutParams(params);
-			int width = PhoneUtil.px2dip(context, context.getResources()
-					.getDimensionPixelOffset(R.dimen.dp5));
+			int width = context.getResources()
+					.getDimensionPixelOffset(R.dimen.dp5);
 			params.setMargins(0, 0, width, 0);
 			holder.image0View.setLayoutParams(params);/* 图集显示出来的图片大小 */
 			holder.image1View.setLayoutParams(params);

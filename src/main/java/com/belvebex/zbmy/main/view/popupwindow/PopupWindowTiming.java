@@ -99,9 +99,10 @@ public class PopupWindowTiming extends PopupWindow {
 	public void initData(String titleStr, String contentStr, String btn_ok) {
 		title.setText(titleStr);
 		// When ObjTool.isNotNull rejects contentStr the view is hidden. A later call with content
-		// does not show it again.
+		// shows it again.
 		if (ObjTool.isNotNull(contentStr)) {
 			content.setText(contentStr);
+			content.setVisibility(View.VISIBLE);
 		} else {
 			content.setVisibility(View.GONE);
 		}
@@ -115,6 +116,7 @@ public class PopupWindowTiming extends PopupWindow {
 		title.setText(titleSpanned);
 		if (ObjTool.isNotNull(contentStr)) {
 			content.setText(contentStr);
+			content.setVisibility(View.VISIBLE);
 		} else {
 			content.setVisibility(View.GONE);
 		}
