@@ -109,17 +109,15 @@ public class ContentListAdapter3 extends BaseAdapter {
 			// so three pictures fit side by side at a 4:3 shape.
 			LinearLayout.LayoutParams params;
 			params = new LinearLayout.LayoutParams(
-					(PhoneUtil.getDMWidth(context) - PhoneUtil
-							.px2dip(context, context.getResources()
-									.getDimensionPixelOffset(R.dimen.dp30))) / 3,
-					(PhoneUtil.getDMWidth(context) - PhoneUtil
-							.px2dip(context, context.getResources()
-									.getDimensionPixelOffset(R.dimen.dp30))) / 4);
+					(PhoneUtil.getDMWidth(context) - context.getResources()
+							.getDimensionPixelOffset(R.dimen.dp30)) / 3,
+					(PhoneUtil.getDMWidth(context) - context.getResources()
+							.getDimensionPixelOffset(R.dimen.dp30)) / 4);
 
 			// One LayoutParams instance is shared by all three gallery images.
 			holder.image2View.setLayoutParams(params);
-			int width = PhoneUtil.px2dip(context, context.getResources()
-					.getDimensionPixelOffset(R.dimen.dp5));
+			int width = context.getResources()
+					.getDimensionPixelOffset(R.dimen.dp5);
 			params.setMargins(0, 0, width, 0);
 			holder.image0View.setLayoutParams(params);/* 图集显示出来的图片大小 */
 			holder.image1View.setLayoutParams(params);
@@ -231,6 +229,9 @@ public class ContentListAdapter3 extends BaseAdapter {
 			// A topic flag of "1" wins over any content type for the first icon.
 			if ("1".equals(content.isTopic)) {/* 话题 */
 				holder.typeView.setImageResource(R.drawable.bs_icon_ht);
+				holder.typeView.setVisibility(View.VISIBLE);
+				holder.type2View.setVisibility(View.GONE);
+				holder.type3View.setVisibility(View.GONE);
 			} else if (content.getContenttype().equals("1")) {/* 视频 */
 				holder.typeView.setImageResource(R.drawable.bs_icon_sp);
 				holder.typeView.setVisibility(View.VISIBLE);

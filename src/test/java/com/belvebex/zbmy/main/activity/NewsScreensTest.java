@@ -26,6 +26,8 @@ import com.belvebex.zbmy.main.activity.home.MainActivity;
 import com.belvebex.zbmy.main.activity.home.UHFragment;
 import com.belvebex.zbmy.main.activity.home.ZBFragment;
 import com.belvebex.zbmy.main.adapter.ViewPagerAdapter;
+import com.belvebex.zbmy.main.config.ApiUrls;
+import com.belvebex.zbmy.main.model.ContentStruct;
 import com.belvebex.zbmy.main.model.LeftMenu;
 import com.belvebex.zbmy.pingwu.R;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -33,6 +35,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -117,6 +120,25 @@ public class NewsScreensTest extends AppTestBase {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	/** Points the app's requests at this port: 1, where nothing answers, loses the connection. */
+	static void usePort(int port) {
+		System.setProperty("stub.port", String.valueOf(port));
+		ApiUrls.init();
+	}
+
+	/** Binds the topic 4022 to the row that showed the audio item 4021, as a list reuses rows: only the topic icon shows. */
+	static void topicRow(AbsListView l) {
+		int audio = 0, topic = 0;
+		for (int i = 0; i < l.getAdapter().getCount(); i++) {
+			Object item = l.getAdapter().getItem(i);
+			if (item instanceof ContentStruct && "4021".equals(((ContentStruct) item).id)) audio = i;
+			if (item instanceof ContentStruct && "4022".equals(((ContentStruct) item).id)) topic = i;
+		}
+		View row = l.getAdapter().getView(topic, l.getAdapter().getView(audio, null, l), l);
+		assertEquals(View.VISIBLE, row.findViewById(R.id.type).getVisibility());
+		assertEquals(View.GONE, row.findViewById(R.id.type2).getVisibility());
+	}
+
 	static LeftMenu menu(String name, String type, String... values) {
 		LeftMenu m = new LeftMenu();
 		m.name = name;
@@ -171,6 +193,15 @@ public class NewsScreensTest extends AppTestBase {
 		CatDetActivity a = open(CatDetActivity.class, "catID", "103", "wAct", "获奖公布");
 		shows(a.findViewById(R.id.xConPListView), 2, "地震速报：北川附近发生3.1级地震", "地震预警演练通知");
 		assertEquals("获奖公布", title(a));
+	}
+
+	@Test
+	public void aTopicInARecycledRowShowsOnlyTheTopicIcon() {
+		topicRow(shows(open(CatDetActivity.class, "catID", "402", "wAct", "百姓故事").findViewById(R.id.xConPListView), 2));
+		NXJRCDActivity home = open(NXJRCDActivity.class, "title", "专栏", "catId", "40");
+		page(home, R.id.vpViewPager, 0);
+		tab(home.findViewById(R.id.columnItemView), 1);
+		topicRow(shows(page(home, R.id.vpViewPager, 1), 2));
 	}
 
 	@Test
@@ -288,11 +319,34 @@ public class NewsScreensTest extends AppTestBase {
 	}
 
 	@Test
+	public void aColumnThatLoadsOffScreenShowsNoLoadingViewOnceBack() {
+		NXJRCDActivity a = open(NXJRCDActivity.class, "title", "头条", "catId", "10");
+		shows(page(a, R.id.vpViewPager, 0), 20);
+		ViewPager pager = a.findViewById(R.id.vpViewPager);
+		// The third column starts loading, and the user swipes back to the first before it has come.
+		((ViewGroup) ((ViewGroup) ((ViewGroup) a.findViewById(R.id.columnItemView)).getChildAt(1)).getChildAt(0)).getChildAt(2).performClick();
+		pager.setCurrentItem(0, false);
+		View third = page(a, R.id.vpViewPager, 2);
+		assertFalse(third.isShown());
+		shows(third, 2, "地震速报：北川附近发生3.1级地震");
+		pager.setCurrentItem(2, false);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(third.isShown());
+		assertEquals(View.GONE, third.findViewById(R.id.loading_view).getVisibility());
+	}
+
+	@Test
 	public void pullDownRefreshesAndPullUpLoadsTheNextPage() {
 		TestActivity a = open(TestActivity.class, "catId", "101", "title", "要闻");
 		View list = a.findViewById(R.id.xConPListView);
 		shows(list, 20, "全县春耕生产有序推进");
 		PullToRefreshListView pull = (PullToRefreshListView) ((ViewGroup) list).getChildAt(0);
+		// A pull-up whose request fails asks for the same page again on the next pull.
+		int toasts = ShadowToast.shownToastCount();
+		usePort(1);
+		pull.pull(false);
+		waitFor("failed page", () -> ShadowToast.shownToastCount() > toasts);
+		usePort(server.http.getAddress().getPort());
 		pull.pull(false);
 		shows(list, 23);
 		assertEquals(2, server.received.get(server.received.size() - 1).getJSONObject("params").getIntValue("page"));
