@@ -37,7 +37,7 @@ public abstract class AppTestBase {
 	protected DataServer server;
 
 	/** The AsyncTasks (the app's and the downloads') handed over and not yet done. */
-	static final AtomicInteger running = new AtomicInteger();
+	protected static final AtomicInteger running = new AtomicInteger();
 
 	/** Runs the AsyncTasks one after another, as AsyncTask.execute does, and counts them. */
 	static final Executor COUNTING = command -> {

@@ -21,11 +21,16 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.belvebex.zbmy.main.AppTestBase;
+import com.belvebex.zbmy.main.activity.fragment.FunFragment;
+import com.belvebex.zbmy.main.activity.fragment.OfficialFragment;
+import com.belvebex.zbmy.main.activity.fragment.PersonalFragment;
 import com.belvebex.zbmy.main.activity.home.CSFragment;
+import com.belvebex.zbmy.main.activity.home.HomeTest;
 import com.belvebex.zbmy.main.activity.home.MainActivity;
 import com.belvebex.zbmy.main.activity.home.UHFragment;
 import com.belvebex.zbmy.main.activity.home.ZBFragment;
 import com.belvebex.zbmy.main.adapter.ViewPagerAdapter;
+import com.belvebex.zbmy.main.config.ApiUrls;
 import com.belvebex.zbmy.main.model.LeftMenu;
 import com.belvebex.zbmy.pingwu.R;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -33,11 +38,16 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
 import java.io.Serializable;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /** News by category: each screen shows its list from the server; column tabs, pull to refresh and load more, opening an item. */
 public class NewsScreensTest extends AppTestBase {
@@ -310,5 +320,79 @@ public class NewsScreensTest extends AppTestBase {
 		assertEquals("101", read.getStringExtra("catID"));
 		assertEquals("1002", read.getStringExtra("conID"));
 		assertEquals("新建学校秋季开学", read.getStringExtra("title"));
+	}
+
+	/** Points the app at the data server, or (up false) at a port where nothing listens, as with no network. */
+	void network(boolean up) throws IOException {
+		int port = server.http.getAddress().getPort();
+		if (!up) try (ServerSocket free = new ServerSocket(0)) {
+			port = free.getLocalPort();
+		}
+		System.setProperty("stub.port", String.valueOf(port));
+		ApiUrls.init();
+	}
+
+	/** The pages of catid asked of the server so far. */
+	List<Integer> pagesAsked(String catid) {
+		return server.received.stream().filter(r -> r.getString("path").equals("content/list") && catid.equals(r.getJSONObject("params").getString("catid")))
+				.map(r -> r.getJSONObject("params").getIntValue("page")).collect(Collectors.toList());
+	}
+
+	@Test
+	public void funPageLoadsMoreAfterItsFirstPageFailedAndAsksAFailedPageAgain() throws Exception {
+		ReflectionHelpers.setStaticField(FunFragment.class, "instance", null); // a fresh app: no fun page made yet
+		network(false);
+		ActivityController<ShipinActivity> c = start(ShipinActivity.class, "data", (Serializable) new ArrayList<>(List.of(menu("趣味", "menu36", "101"))), "title", "视频");
+		View page = fragmentPage(c.get(), 0);
+		waitFor("first page fails", () -> "数据请求失败，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+		HomeTest.drag(page.findViewById(R.id.refresh), -300);
+		waitFor("next page fails", () -> "网络出现问题，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+		network(true);
+		HomeTest.drag(page.findViewById(R.id.refresh), -300);
+		AbsListView l = shows(page, 3);
+		assertTrue(contains(l.getAdapter().getView(2, null, l), "全县交通运输工作会议召开"));
+		assertEquals(List.of(2), pagesAsked("101"));
+		c.destroy();
+	}
+
+	/** Waits until every task has answered and its answer has been handled. */
+	static void settle() {
+		waitFor("tasks", () -> running.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+	}
+
+	@Test
+	public void peopleAndOfficialsLoadEachNextPageOnceWhenTheListRestsOnItsLastRow() throws Exception {
+		ReflectionHelpers.setStaticField(PersonalFragment.class, "instance", null); // a fresh app: no list page made yet
+		ReflectionHelpers.setStaticField(OfficialFragment.class, "instance", null);
+		List<LeftMenu> subs = new ArrayList<>(List.of(menu("个人", "menu37", "701"), menu("官方", "menu38", "702")));
+		network(false);
+		ActivityController<HOFActivity> c = start(HOFActivity.class, "data", (Serializable) subs, "title", "名人堂");
+		settle();
+		// Both first pages failed: no list yet, where the list comes to rest.
+		for (int i = 0; i < 2; i++) {
+			ListView l = (ListView) list(fragmentPage(c.get(), i));
+			shadowOf(l).getOnScrollListener().onScrollStateChanged(l, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+		}
+		c.destroy();
+		network(true);
+		c = start(HOFActivity.class, "data", (Serializable) subs, "title", "名人堂");
+		for (int i = 0; i < 2; i++) {
+			String catid = i == 0 ? "701" : "702";
+			ListView l = (ListView) shows(fragmentPage(c.get(), i), 1);
+			AbsListView.OnScrollListener scroll = shadowOf(l).getOnScrollListener();
+			network(false);
+			scroll.onScrollStateChanged(l, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+			settle();
+			// Page 2 failed; the list rests on its last row twice before the next answer comes.
+			network(true);
+			scroll.onScrollStateChanged(l, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+			scroll.onScrollStateChanged(l, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+			settle();
+			assertEquals(List.of(1, 2), pagesAsked(catid));
+			scroll.onScrollStateChanged(l, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+			settle();
+			assertEquals(List.of(1, 2, 3), pagesAsked(catid));
+		}
+		c.destroy();
 	}
 }

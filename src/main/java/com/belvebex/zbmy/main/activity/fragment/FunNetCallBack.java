@@ -4,6 +4,7 @@ import com.belvebex.zbmy.main.model.ContentStruct;
 import com.ocean.net.NetCallBack;
 import com.ocean.util.AppTool;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -20,6 +21,8 @@ class FunNetCallBack implements NetCallBack {
     public void onError(Object... obj) {
         // The footer indicator is stopped on both error and success.
         fragment.refreshView.onFooterRefreshComplete();
+        // The failed page is asked for again on the next pull-up.
+        fragment.pageNumber--;
         AppTool.tsMsg(fragment.getActivity(), "网络出现问题，请稍后再试");
     }
 
@@ -27,9 +30,10 @@ class FunNetCallBack implements NetCallBack {
     public void onSuccess(Object... obj) {
         fragment.refreshView.onFooterRefreshComplete();
         fragment.newContents = (List<ContentStruct>) obj[0];
-        // A null result means there is no more data. contentList must already be non-null for
-        // addAll.
+        // A null result means there is no more data. Without a first page yet, the list starts
+        // with this one.
         if (null != fragment.newContents) {
+            if (null == fragment.contentList) fragment.contentList = new ArrayList<ContentStruct>();
             fragment.contentList.addAll(fragment.newContents);
             fragment.showList(fragment.contentList);
         } else {

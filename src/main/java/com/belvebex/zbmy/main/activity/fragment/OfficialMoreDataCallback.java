@@ -18,12 +18,16 @@ class OfficialMoreDataCallback implements NetCallBack {
 	@Override
 	public void onError(Object... args) {
 		// Any request error is shown as the end of data, not as a network failure.
+		// The page is asked for again at the next stop on the last row.
+		fragment.pageNumber--;
+		fragment.loaded = false;
 		AppTool.tsMsg(fragment.getActivity(), "亲没有更多数据了");
 	}
 
 	@Override
 	public void onSuccess(Object... args) {
 		ArrayList list = (ArrayList) args[0];
+		fragment.loaded = false;
 		if (list != null) {
 			// Mutates the list the adapter already holds, so notifying is enough to redraw.
 			fragment.contentList.addAll(list);

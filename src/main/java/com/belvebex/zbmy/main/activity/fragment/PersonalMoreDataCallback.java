@@ -18,12 +18,16 @@ class PersonalMoreDataCallback implements NetCallBack {
 	@Override
 	public void onError(Object... args) {
 		// Any request error is shown as the end of data, not as a network failure.
+		// The page is asked for again at the next stop on the last row.
+		fragment.pageNumber--;
+		fragment.loaded = false;
 		AppTool.tsMsg(fragment.getActivity(), "亲没有更多数据了");
 	}
 
 	@Override
 	public void onSuccess(Object... args) {
 		ArrayList list = (ArrayList) args[0];
+		fragment.loaded = false;
 		if (list != null) {
 			fragment.contentList.addAll(list);
 			fragment.adapter.notifyDataSetChanged();

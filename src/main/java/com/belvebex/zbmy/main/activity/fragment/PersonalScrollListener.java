@@ -21,15 +21,12 @@ class PersonalScrollListener implements AbsListView.OnScrollListener {
 			case 0:
 				// load the next page once the list comes to rest on its last item
 				int lastVisiblePosition = fragment.listView.getLastVisiblePosition();
-				if (!fragment.loaded && lastVisiblePosition == fragment.contentList.size() - 1) {
+				if (!fragment.loaded && fragment.contentList != null && lastVisiblePosition == fragment.contentList.size() - 1) {
 					fragment.loaded = true;
 					// The page number rises before the request, so page 1 leads to a request for
 					// page 2 with 20 items.
 					++fragment.pageNumber;
 					(new ContentTask(fragment.loadMoreCallback)).execute(new Object[]{Integer.valueOf(fragment.pageNumber), Integer.valueOf(20), fragment.categoryId});
-					// Cleared right after starting the request, so the flag blocks nothing once
-					// this method returns.
-					fragment.loaded = false;
 				}
 			default:
 		}

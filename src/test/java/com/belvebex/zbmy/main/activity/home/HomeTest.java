@@ -52,7 +52,7 @@ public class HomeTest extends AppTestBase {
 	}
 
 	/** A finger drag of dy pixels down (negative: up) across the view. */
-	static void drag(View v, float dy) {
+	public static void drag(View v, float dy) {
 		long t = SystemClock.uptimeMillis();
 		float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
 		int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
