@@ -150,9 +150,13 @@ public class LeftFragment extends Fragment implements AdapterView.OnItemClickLis
 			Analytics.getInstance().trackAction(mainActivity, menu.getName(), "nav_click", JSONArray.toJSONString(clickInfo));
 		}
 		else if ("menu1".equals(menu.getType())) {
-			bundle.putSerializable("title", menu.getName());
-			bundle.putString("catId", this.menus.get(position).getValues()[0]);
-			TranTool.toActClearTop(mainActivity,NXJPLMActivity.class, bundle);
+			if(ObjTool.isNotNull(menu.getValues())){
+				bundle.putSerializable("title", menu.getName());
+				bundle.putString("catId", this.menus.get(position).getValues()[0]);
+				TranTool.toActClearTop(mainActivity,NXJPLMActivity.class, bundle);
+			}else{
+				AppTool.tsMsg(mainActivity, "栏目数据有误");
+			}
 			clickInfo.setLabel(menu.getName());
 			Analytics.getInstance().trackAction(mainActivity, menu.getName(), "nav_click", JSONArray.toJSONString(clickInfo));
 		}else if("menu2".equals(menu.getType())||"menu9".equals(menu.getType())||"menu10".equals(menu.getType())){

@@ -48,7 +48,7 @@ public class MainActivity extends BaseSlideActivity {
 	/** 头部布局 */
 	private ImageView menuImage;
 	private PopupWindowAnnouncemnet announcementPopup;
-	private ImageView headRightImage;
+	private TextView headRightImage;
 	private TextView headTitleView;
 	private List<LeftMenu> menus = null;
 
@@ -73,10 +73,13 @@ public class MainActivity extends BaseSlideActivity {
 	}
 
 	public void setHeadRightClickListener(View.OnClickListener listener) {
+		// The header is the shown content fragment's, so it is found again on each call.
+		headRightImage = (TextView) findViewById(R.id.headRight);
 		headRightImage.setOnClickListener(listener);
 	}
 
 	public void setHeadTitle(String title) {
+		headTitleView = (TextView) findViewById(R.id.headTitle);
 		headTitleView.setText(title);
 	}
 
@@ -234,7 +237,8 @@ public class MainActivity extends BaseSlideActivity {
 		return super.dispatchKeyEvent(event);
 	}
 
-	public ImageView getHeadRightImage() {
+	public TextView getHeadRightImage() {
+		headRightImage = (TextView) findViewById(R.id.headRight);
 		return headRightImage;
 	}
 

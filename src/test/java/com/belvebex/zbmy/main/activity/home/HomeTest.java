@@ -2,6 +2,7 @@ package com.belvebex.zbmy.main.activity.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,12 +25,15 @@ import android.widget.TextView;
 import com.belvebex.zbmy.main.AppTestBase;
 import com.belvebex.zbmy.main.StartTest;
 import com.belvebex.zbmy.main.activity.LoginActivity;
+import com.belvebex.zbmy.main.activity.NXJPLMActivity;
 import com.belvebex.zbmy.main.activity.SettingActivity;
 import com.belvebex.zbmy.main.activity.TxtImgActivity;
 import com.belvebex.zbmy.main.activity.UHActivity;
 import com.belvebex.zbmy.main.activity.WelcomeActivity;
+import com.belvebex.zbmy.main.activity.ZhengwuHomeAct;
 import com.belvebex.zbmy.main.config.AppConfig;
 import com.belvebex.zbmy.main.model.ContentStruct;
+import com.belvebex.zbmy.main.model.LeftMenu;
 import com.belvebex.zbmy.main.push.CustomPushReceiver;
 import com.belvebex.zbmy.main.view.dialog.ExitDialog;
 import com.belvebex.zbmy.pingwu.R;
@@ -38,8 +42,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import cn.jpush.android.api.JPushInterface;
@@ -97,6 +103,54 @@ public class HomeTest extends AppTestBase {
 		assertEquals("专题", next.getStringExtra("title"));
 		tapMenu(m, "摇一摇");
 		assertEquals(LoginActivity.class.getName(), shadowOf(m).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	/** Taps side-menu row name of type, with these values and sub-menu entries, as the menu file could hold it. */
+	static void tapRow(MainActivity m, String name, String type, String[] values, LeftMenu... subs) {
+		LeftFragment left = (LeftFragment) m.getSupportFragmentManager().findFragmentById(R.id.menu_frame);
+		LeftMenu row = new LeftMenu();
+		row.name = name;
+		row.type = type;
+		row.values = values;
+		row.sub_menu = subs.length > 0 ? new ArrayList<>(List.of(subs)) : null;
+		left.menus.add(row);
+		int i = left.menus.size() - 1;
+		left.listView.performItemClick(left.adapter.getView(i, null, left.listView), i, i);
+		idle();
+	}
+
+	@Test
+	public void sideMenuRowsWithoutTheirDataShowAnErrorAndOpenNothing() {
+		MainActivity m = StartTest.launch();
+		tapRow(m, "节目", "menu1", new String[] {"30"});
+		Intent programmes = shadowOf(m).getNextStartedActivity();
+		assertEquals(NXJPLMActivity.class.getName(), programmes.getComponent().getClassName());
+		assertEquals("30", programmes.getStringExtra("catId"));
+		tapRow(m, "节目", "menu1", null);
+		tapRow(m, "节目", "menu1", new String[0]);
+		assertEquals("栏目数据有误", ShadowToast.getTextOfLatestToast());
+		assertEquals(2, ShadowToast.shownToastCount());
+		assertNull(shadowOf(m).getNextStartedActivity());
+		tapRow(m, "政务", "menu5", null, new LeftMenu());
+		assertEquals(ZhengwuHomeAct.class.getName(), shadowOf(m).getNextStartedActivity().getComponent().getClassName());
+		tapRow(m, "政务", "menu5", null);
+		assertEquals(3, ShadowToast.shownToastCount());
+		assertNull("the hub opens once, and not without entries", shadowOf(m).getNextStartedActivity());
+	}
+
+	@Test
+	public void headerTitleAndRightButtonAreSetThroughTheMainScreen() {
+		MainActivity m = StartTest.launch();
+		m.setHeadTitle("本地");
+		assertEquals("本地", ((TextView) m.findViewById(R.id.headTitle)).getText().toString());
+		boolean[] tapped = {false};
+		m.setHeadRightClickListener(v -> tapped[0] = true);
+		m.findViewById(R.id.headRight).performClick();
+		assertTrue(tapped[0]);
+		m.switchContent(new UHFragment());
+		idle();
+		m.setHeadTitle("优汇");
+		assertEquals("优汇", ((TextView) m.findViewById(R.id.headTitle)).getText().toString());
 	}
 
 	@Test
