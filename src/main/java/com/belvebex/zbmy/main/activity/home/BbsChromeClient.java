@@ -18,12 +18,12 @@ class BbsChromeClient extends WebChromeClient {
      * All three chooser entry points store the callback the same way. The accept type and capture
      * values are not used.
      */
-    public void chooseFile(ValueCallback<Uri> uploadMsg) {
-        storeFileCallback(uploadMsg, "");
+    public void openFileChooser(ValueCallback<Uri> uploadMsg) {
+        openFileChooser(uploadMsg, "");
     }
 
 
-    public void storeFileCallback(ValueCallback<Uri> uploadMsg, String acceptType) {
+    public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType) {
         // Only the first callback is kept. Later ones are dropped until uploadCallback is set back
         // to null.
         if (bbsFragment.uploadCallback == null) {
@@ -31,8 +31,8 @@ class BbsChromeClient extends WebChromeClient {
         }
     }
 
-    public void chooseFileWithType(ValueCallback<Uri> uploadMsg, final String acceptType, String capture) {
-        storeFileCallback(uploadMsg, "");
+    public void openFileChooser(ValueCallback<Uri> uploadMsg, final String acceptType, String capture) {
+        openFileChooser(uploadMsg, "");
     }
 
 
