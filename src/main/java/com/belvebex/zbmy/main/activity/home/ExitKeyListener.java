@@ -18,7 +18,7 @@ class ExitKeyListener implements View.OnKeyListener {
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
         // The repeat count must be 0 so that holding back exits only once.
-        if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && event.getRepeatCount() == 0) {
             AppTool.exitApk(fragment.mainActivity);
         }
         // Every key is reported as handled, not only back.

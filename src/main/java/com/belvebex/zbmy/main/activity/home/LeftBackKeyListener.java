@@ -16,7 +16,7 @@ class LeftBackKeyListener implements View.OnKeyListener {
     public boolean onKey(View v, int keyCode, KeyEvent event) {
         // Back exits the app only on the first press, not on key repeats. Returning true consumes
         // every key sent to this view.
-        if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && event.getRepeatCount() == 0) {
             AppTool.exitApk(leftFragment.mainActivity);
         }
         return true;
