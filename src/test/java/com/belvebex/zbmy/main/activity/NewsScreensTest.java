@@ -395,4 +395,20 @@ public class NewsScreensTest extends AppTestBase {
 		}
 		c.destroy();
 	}
+
+	@Test
+	public void topicsPagerShowsItsPagesAfterAResumeAndWhenShownAgain() {
+		ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+		UHFragment uh = new UHFragment();
+		c.get().switchContent(uh);
+		shows(page(c.get(), R.id.vpViewPager, 0), 1, "图集：山水家乡");
+		c.pause().resume();
+		settle();
+		assertEquals(2, ((ViewPager) c.get().findViewById(R.id.vpViewPager)).getAdapter().getCount());
+		c.get().switchContent(new ZBFragment());
+		shadowOf(Looper.getMainLooper()).idle();
+		c.get().switchContent(uh);
+		shows(page(c.get(), R.id.vpViewPager, 0), 1, "图集：山水家乡");
+		assertEquals(2, ((ViewPager) c.get().findViewById(R.id.vpViewPager)).getAdapter().getCount());
+	}
 }

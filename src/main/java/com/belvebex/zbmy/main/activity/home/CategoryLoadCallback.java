@@ -1,5 +1,7 @@
 package com.belvebex.zbmy.main.activity.home;
 
+import android.view.View;
+
 import com.belvebex.zbmy.main.model.CategoryStruct;
 import com.belvebex.zbmy.main.util.DimenUtil;
 import com.belvebex.zbmy.main.view.XConPCLHListView;
@@ -8,6 +10,7 @@ import com.ocean.net.NetCallBack;
 import com.ocean.util.AppTool;
 import com.ocean.util.ObjTool;
 
+import java.util.ArrayList;
 import java.util.List;
 
 class CategoryLoadCallback implements NetCallBack {
@@ -34,6 +37,10 @@ class CategoryLoadCallback implements NetCallBack {
             uhFragment.columnView.initColumn(uhFragment.categories,
                     DimenUtil.px2dip(uhFragment.context, uhFragment.context.getResources().getDimensionPixelOffset(R.dimen.dp30)),
                     new UHColumnSelectListener(uhFragment));
+            // Each answer makes its own pages and a new adapter over them, since the pager may be a
+            // new view; the pages of an earlier answer stay with the adapter that shows them.
+            uhFragment.pages = new ArrayList<View>();
+            uhFragment.pagerAdapter = null;
             // One page is made per category, in the same order as the column strip, so page i
             // belongs to categories.get(i). Only page 0 gets its category now. The others get
             // theirs when selected.

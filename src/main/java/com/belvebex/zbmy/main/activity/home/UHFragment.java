@@ -53,8 +53,8 @@ public class UHFragment extends BaseFragment {
 	}
 
 	/**
-	 * The adapter is created once over the pages list it is handed. Later calls only refresh it,
-	 * so pages must be changed in place, not replaced.
+	 * The adapter is created over the pages list it is handed when none is held (each category
+	 * answer drops the old one). Otherwise the call only refreshes it.
 	 */
 	final void refreshPager() {
 		if (pagerAdapter == null) {
