@@ -102,7 +102,7 @@ public class AudioHuiFangBroadcastActivity extends BaseActivity {
 		// Channels carry no picture: the loader answers at once and the disc starts turning.
 		CustomApplication.instance.getImageLoader().displayImage(null, thumbImage, CustomApplication.videoImageOptions,
 				new ImageAnimationListener(this));
-		new OnlineCountTask(new OnlineCountCallback(this)).execute(channel.getFc_id(), DeviceUtils.getDeviceId(this));
+		new OnlineCountTask(new HuiFangOnlineCountCallback(this)).execute(channel.getFc_id(), DeviceUtils.getDeviceId(this));
 	}
 
 	/** Asks for the channel's time-shift stream; HuiFangPlayCallback starts it at playedSeconds. */

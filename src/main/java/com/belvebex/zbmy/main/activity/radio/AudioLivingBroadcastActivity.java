@@ -120,7 +120,7 @@ public class AudioLivingBroadcastActivity extends BaseActivity {
 		showLoading();
 		refreshHandler.sendEmptyMessage(0);
 		refreshTimer.schedule(new RefreshTimerTask(this), 60000, 60000);
-		new OnlineCountTask(new OnlineCountCallBack(this)).execute(channel.fc_id, DeviceUtils.getDeviceId(this));
+		new OnlineCountTask(new LivingOnlineCountCallback(this)).execute(channel.fc_id, DeviceUtils.getDeviceId(this));
 	}
 
 	/** The programme of today's bill playing now: its name, the day's bill as introduction. */

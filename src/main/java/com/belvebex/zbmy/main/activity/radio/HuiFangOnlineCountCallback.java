@@ -5,11 +5,11 @@ import com.ocean.net.NetCallBack;
 /**
  * Shows the online count. Errors leave the previous text unchanged.
  */
-class OnlineCountCallback implements NetCallBack
+class HuiFangOnlineCountCallback implements NetCallBack
 {
-	OnlineCountCallback(AudioHuiFangBroadcastActivity paramAudioHuiFangBroadcastActivity)
+	HuiFangOnlineCountCallback(AudioHuiFangBroadcastActivity activity)
 	{
-		this.activity = paramAudioHuiFangBroadcastActivity;
+		this.activity = activity;
 	}
 
 	final AudioHuiFangBroadcastActivity activity;

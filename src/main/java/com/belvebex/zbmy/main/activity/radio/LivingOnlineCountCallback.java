@@ -2,11 +2,11 @@ package com.belvebex.zbmy.main.activity.radio;
 
 import com.ocean.net.NetCallBack;
 
-class OnlineCountCallBack implements NetCallBack {
+class LivingOnlineCountCallback implements NetCallBack {
 
     final AudioLivingBroadcastActivity activity;
 
-    OnlineCountCallBack(AudioLivingBroadcastActivity activity) {
+    LivingOnlineCountCallback(AudioLivingBroadcastActivity activity) {
         this.activity = activity;
     }
 
