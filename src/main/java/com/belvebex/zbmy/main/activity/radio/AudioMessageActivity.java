@@ -226,14 +226,14 @@ public class AudioMessageActivity extends BaseActivity{
 
 		int width = DimenUtil.px2dip(activity,activity.getResources().getDimensionPixelOffset(R.dimen.dp30));
 
-		columnView.initColumn(categories,width,new ColumnSelectListener(this));
+		columnView.initColumn(categories,width,new MessageColumnSelectListener(this));
 
 		for(int i=0;i<categories.size();i++){
 			if(i==0){
 				InteractionUserMessageView ium = new InteractionUserMessageView(activity);
 				ium.loadData(StringTool.getParentCatName(currentCategory.getFull_path()), title ,audioInfo.getFc_id(),audioInfo);
 				pages.add(ium);
-				ium.send_image.setOnClickListener(new ActivityClickListener(this));
+				ium.send_image.setOnClickListener(new SendImageClickListener(this));
 			}else if(i==1){
 				InteractionNoticeMessageView inm = new InteractionNoticeMessageView(activity);
 				pages.add(inm);
@@ -269,7 +269,7 @@ public class AudioMessageActivity extends BaseActivity{
 	    header.headTitleTv.setText(title);
 		// pages must exist before setupColumns appends to it.
 		pages = new ArrayList<View>();
-		viewPager.setOnPageChangeListener(new PageScrollListener(this));
+		viewPager.setOnPageChangeListener(new MessagePageChangeListener(this));
 		setupColumns();
 
 	}

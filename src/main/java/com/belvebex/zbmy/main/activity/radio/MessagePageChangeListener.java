@@ -4,11 +4,11 @@ import android.support.v4.view.ViewPager;
 
 import com.ocean.util.LogUtils;
 
-public class PageScrollListener implements ViewPager.OnPageChangeListener {
+public class MessagePageChangeListener implements ViewPager.OnPageChangeListener {
 
     final AudioMessageActivity activity;
 
-    public PageScrollListener(AudioMessageActivity activity) {
+    public MessagePageChangeListener(AudioMessageActivity activity) {
         this.activity = activity;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 import com.belvebex.zbmy.main.model.CategoryStruct;
 import com.belvebex.zbmy.main.view.ColumnItemView;
 
-public class ColumnSelectListener implements ColumnItemView.OnItemSelectedListener {
+public class MessageColumnSelectListener implements ColumnItemView.OnItemSelectedListener {
 
     final AudioMessageActivity activity;
 
-    public ColumnSelectListener(AudioMessageActivity activity) {
+    public MessageColumnSelectListener(AudioMessageActivity activity) {
         this.activity = activity;
     }
 
@@ -19,6 +19,6 @@ public class ColumnSelectListener implements ColumnItemView.OnItemSelectedListen
         // items in the same order.
         activity.viewPager.setCurrentItem(position);
         activity.currentPosition = position;
-        activity.currentCategory = (CategoryStruct) activity.categories.get(position);
+        activity.currentCategory = activity.categories.get(position);
     }
 }

@@ -2,11 +2,11 @@ package com.belvebex.zbmy.main.activity.radio;
 
 import android.view.View;
 
-class ActivityClickListener implements View.OnClickListener {
+class SendImageClickListener implements View.OnClickListener {
 
     final AudioMessageActivity activity;
 
-    ActivityClickListener(AudioMessageActivity activity) {
+    SendImageClickListener(AudioMessageActivity activity) {
         this.activity = activity;
     }
 
