@@ -233,7 +233,7 @@ public class AudioPlayService extends Service implements
         if (audiocastInfo != null) {
             String currentTime = "" + ClientInfoProvider.getCurrentTime();
             if (audiocastInfo.isLive == 1) {
-                AudioPlayInfo playInfo = new AudioPlayInfo(this);
+                LiveCastEvent playInfo = new LiveCastEvent(this);
                 playInfo.text1 = "radio";//频道类型 电台
                 playInfo.text2 = audiocastInfo.cast_channel_id;//频率
                 playInfo.text3 = audiocastInfo.cast_channel;//频道
@@ -243,7 +243,7 @@ public class AudioPlayService extends Service implements
                 playInfo.text7 = currentTime.substring(0, 10);//当前日期
                 Analytics.getInstance().trackAction(this, "直播页面", "live_cast", JSONObject.toJSONString(playInfo));
             } else {
-                AudioPlayExtras replayInfo = new AudioPlayExtras(this);
+                ReplayCastEvent replayInfo = new ReplayCastEvent(this);
                 replayInfo.text3 = audiocastInfo.cast_channel;//频道
                 replayInfo.text1 = audiocastInfo.cast_datetime;//日期
                 replayInfo.text2 = audiocastInfo.cast_title;//栏目

@@ -3,7 +3,7 @@ package com.belvebex.zbmy.main.activity.radio;
 /**
  * Holds seven free text fields bound to one service instance.
  */
-class AudioPlayExtras
+class ReplayCastEvent
 {
 
 	public String text1;
@@ -15,7 +15,7 @@ class AudioPlayExtras
 	public String text7;
 	final AudioPlayService service;
 
-	AudioPlayExtras(AudioPlayService paramAudioPlayService) {
+	ReplayCastEvent(AudioPlayService paramAudioPlayService) {
 		this.service = paramAudioPlayService;
 	}
 }

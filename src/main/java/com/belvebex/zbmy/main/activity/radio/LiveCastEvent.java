@@ -3,7 +3,7 @@ package com.belvebex.zbmy.main.activity.radio;
 /**
  * Holds seven free text fields bound to one service instance.
  */
-class AudioPlayInfo
+class LiveCastEvent
 {
 	public String text1;
 	public String text2;
@@ -14,7 +14,7 @@ class AudioPlayInfo
 	public String text7;
 	final AudioPlayService service;
 
-	AudioPlayInfo(AudioPlayService paramAudioPlayService) {
+	LiveCastEvent(AudioPlayService paramAudioPlayService) {
 		this.service = paramAudioPlayService;
 	}
 }
