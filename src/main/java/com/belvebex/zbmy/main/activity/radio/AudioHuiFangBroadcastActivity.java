@@ -89,7 +89,7 @@ public class AudioHuiFangBroadcastActivity extends BaseActivity {
 		seekBar.setOnSeekBarChangeListener(new HuiFangSeekListener(this));
 		playBtn = findViewById(R.id.play);
 		playBtn.setOnClickListener(new HuiFangPlayClickListener(this));
-		findViewById(R.id.timing).setOnClickListener(new SleepTimerClickListener(this, new SleepTimerSelectListener(this)));
+		findViewById(R.id.timing).setOnClickListener(new SleepTimerClickListener(this, new HuiFangSleepTimerSelectListener(this)));
 	}
 
 	@Override

@@ -110,7 +110,7 @@ public class AudioLivingBroadcastActivity extends BaseActivity {
 		findViewById(R.id.seek_row).setVisibility(View.GONE);
 		playBtn = findViewById(R.id.play);
 		playBtn.setOnClickListener(new LivingPlayClickListener(this));
-		findViewById(R.id.timing).setOnClickListener(new SleepTimerClickListener(this, new SelectTimeListener(this)));
+		findViewById(R.id.timing).setOnClickListener(new SleepTimerClickListener(this, new LivingSleepTimerSelectListener(this)));
 	}
 
 	@Override

@@ -9,11 +9,11 @@ import com.belvebex.zbmy.main.app.CustomApplication;
 import com.belvebex.zbmy.main.receiver.AlarmReceiver;
 import com.belvebex.zbmy.main.view.popupwindow.PopupWindowSelectTime;
 
-class SelectTimeListener implements PopupWindowSelectTime.PopupListLintener {
+class LivingSleepTimerSelectListener implements PopupWindowSelectTime.PopupListLintener {
 
     final AudioLivingBroadcastActivity activity;
 
-    SelectTimeListener(AudioLivingBroadcastActivity activity) {
+    LivingSleepTimerSelectListener(AudioLivingBroadcastActivity activity) {
         this.activity = activity;
     }
 

@@ -2,6 +2,7 @@ package com.belvebex.zbmy.main.activity.radio;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 
 import com.belvebex.zbmy.main.app.CustomApplication;
@@ -11,9 +12,9 @@ import com.belvebex.zbmy.main.view.popupwindow.PopupWindowSelectTime;
 /**
  * Sets or cancels the sleep timer from the time picker.
  */
-class SleepTimerSelectListener implements PopupWindowSelectTime.PopupListLintener
+class HuiFangSleepTimerSelectListener implements PopupWindowSelectTime.PopupListLintener
 {
-	SleepTimerSelectListener(AudioHuiFangBroadcastActivity paramAudioHuiFangBroadcastActivity)
+	HuiFangSleepTimerSelectListener(AudioHuiFangBroadcastActivity paramAudioHuiFangBroadcastActivity)
 	{
 		this.activity = paramAudioHuiFangBroadcastActivity;
 	}
@@ -28,7 +29,7 @@ class SleepTimerSelectListener implements PopupWindowSelectTime.PopupListLintene
 			// Cancelling only matches an alarm whose PendingIntent used the same AlarmReceiver
 			// intent and request code 0.
 			PendingIntent localPendingIntent = PendingIntent.getBroadcast(this.activity, 0, localIntent, PendingIntent.FLAG_IMMUTABLE);
-			AlarmManager localAlarmManager = (AlarmManager)this.activity.getSystemService("alarm");
+			AlarmManager localAlarmManager = (AlarmManager)this.activity.getSystemService(Context.ALARM_SERVICE);
 			localAlarmManager.cancel(localPendingIntent);
 		} else {
 			// Any other value is an index into CustomApplication.timingList.
