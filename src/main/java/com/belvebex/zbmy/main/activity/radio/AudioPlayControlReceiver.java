@@ -39,7 +39,7 @@ class AudioPlayControlReceiver extends BroadcastReceiver {
 				if (this.service.playing) {
 					this.service.showNotification(
 							this.service.defaultTitle,
-							987654321,
+							AudioPlayService.NOTIFICATION_ID,
 							this.service.smallIconRes,
 							R.drawable.tz_play_yp,
 							this.service.title,
@@ -51,7 +51,7 @@ class AudioPlayControlReceiver extends BroadcastReceiver {
 				} else {
 					this.service.showNotification(
 							this.service.defaultTitle,
-							987654321,
+							AudioPlayService.NOTIFICATION_ID,
 							this.service.smallIconRes,
 							R.drawable.tz_pause_yp,
 							this.service.title,
@@ -82,7 +82,7 @@ class AudioPlayControlReceiver extends BroadcastReceiver {
 				this.service.pausePlayback();
 				this.service.showNotification(
 						this.service.defaultTitle,
-						987654321,
+						AudioPlayService.NOTIFICATION_ID,
 						this.service.smallIconRes,
 						R.drawable.tz_play_yp,
 						this.service.title,

@@ -97,7 +97,7 @@ public class AudioPlayService extends Service implements
     public String defaultTitle = "";
     int smallIconRes = R.drawable.ic_launcher_small;
     NotificationManager notificationManager;
-    private final int NOTIFICATION_ID = 987654321;
+    static final int NOTIFICATION_ID = 987654321;
 
     private int isLiving = 0;
     private long endTime = 0;
