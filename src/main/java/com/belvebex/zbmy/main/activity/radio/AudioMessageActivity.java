@@ -53,8 +53,8 @@ import java.util.Map;
 
 public class AudioMessageActivity extends BaseActivity{
 	private static final String MIME_IMAGE = "image/*";
-    private static final int REQUEST_CAMERA = 1;
-    private static final int REQUEST_GALLERY = 2;
+    static final int REQUEST_CAMERA = 1;
+    static final int REQUEST_GALLERY = 2;
     private static final int REQUEST_CROP = 3;
 
 	ColumnItemView columnView = null;

@@ -30,7 +30,7 @@ class ImagePickClickListener implements View.OnClickListener {
                     "image/*");
             // Request code 2 marks a gallery pick and 1 a camera capture; results are told apart
             // by these codes.
-            activity.startActivityForResult(intent1, 2);
+            activity.startActivityForResult(intent1, AudioMessageActivity.REQUEST_GALLERY);
         } else if (v.getId() == R.id.photo_btn) {
             activity.pickPicPopup.dismiss();
             Intent intent = new Intent(
@@ -42,7 +42,7 @@ class ImagePickClickListener implements View.OnClickListener {
             File file = new File(AppConfig.PHOTO_DIR, AppConfig.PHOTO_FILE_NAME);
             intent.putExtra(MediaStore.EXTRA_OUTPUT,
                     Uri.fromFile(file));
-            activity.startActivityForResult(intent, 1);
+            activity.startActivityForResult(intent, AudioMessageActivity.REQUEST_CAMERA);
         }
     }
 }
