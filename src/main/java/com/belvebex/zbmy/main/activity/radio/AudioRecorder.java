@@ -28,16 +28,16 @@ public class AudioRecorder
 	}
 	@SuppressLint("InlinedApi")
 	public void startRecording(String fileName) {
-		String file = Environment.getExternalStorageState();
+		String storageState = Environment.getExternalStorageState();
 
 		// Does nothing unless external storage is mounted and no recorder is active.
-		if ((file.equals("mounted")) && (this.recorder == null)) {
+		if ((storageState.equals(Environment.MEDIA_MOUNTED)) && (this.recorder == null)) {
 			this.recorder = new MediaRecorder();
 			// MediaRecorder requires this order: source, format, encoder, output file, then
 			// prepare.
-			this.recorder.setAudioSource(1);
-			this.recorder.setOutputFormat(3);
-			this.recorder.setAudioEncoder(1);
+			this.recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+			this.recorder.setOutputFormat(MediaRecorder.OutputFormat.AMR_NB);
+			this.recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
 			File file1 = new File(AppConfig.RECORD_PATH);
 			if (!(file1.exists()))
 				file1.mkdir();
