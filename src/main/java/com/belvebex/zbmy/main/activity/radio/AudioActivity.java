@@ -172,12 +172,12 @@ public class AudioActivity extends BaseActivity implements View.OnClickListener 
 
 	NetCallBack addFavoriteCallBack = new FavoriteAddCallback(this);
 	
-	NetCallBack favoriteStatusCallBack = new FavoriteRemoveCallback(this);
+	NetCallBack removeFavoriteCallBack = new FavoriteRemoveCallback(this);
 
 	private void cancelFavorite() {
 		showLoading();
-		FavoriteCheckTask addFavoriteTask = new FavoriteCheckTask(favoriteStatusCallBack);
-		addFavoriteTask.execute(GlobalUtil.UserSession.getUserId(),content.ifinfavorite);
+		FavoriteCheckTask removeFavoriteTask = new FavoriteCheckTask(removeFavoriteCallBack);
+		removeFavoriteTask.execute(GlobalUtil.UserSession.getUserId(),content.ifinfavorite);
 	}
 	
 	/**
