@@ -44,7 +44,7 @@ public class AudioBillListActivity extends BaseActivity {
 		// Page index and programme index must match, since pages are built in the programme's
 		// order.
 		AudioPlayBillView bill = (AudioPlayBillView) pagerAdapter.getPage(index);
-		bill.loadData( ((AudioPlayBillList) audioInfo.getPrograme().get(index)).getContent(),audioInfo);
+		bill.loadData( audioInfo.getPrograme().get(index).getContent(),audioInfo);
 	}
 
 	void selectBill(int index) {
@@ -94,7 +94,7 @@ public class AudioBillListActivity extends BaseActivity {
 		// One page per programme entry, in the same order as billList.
 		for (int i = 0; i < audioInfo.getPrograme().size(); i++) {
 			AudioPlayBillView bill = new AudioPlayBillView(activity);
-			bill.loadData( ((AudioPlayBillList) audioInfo.getPrograme().get(i)).getContent(),audioInfo );
+			bill.loadData( audioInfo.getPrograme().get(i).getContent(),audioInfo );
 			pageViews.add(bill);
 		}
 		setupPager();

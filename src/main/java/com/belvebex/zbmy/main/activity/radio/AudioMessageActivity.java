@@ -104,7 +104,7 @@ public class AudioMessageActivity extends BaseActivity{
          * 设置缩放比例
          */
         options.inJustDecodeBounds = false;
-        float scale = (float) Math.max(scaleX, scaleY);
+        float scale = Math.max(scaleX, scaleY);
         // The cast truncates, so a ratio of 2.5 gives a sample size of 2.
         options.inSampleSize = (int)scale;
         /**

@@ -23,7 +23,7 @@ public class BillItemSelectListener
     activity.viewPager.setCurrentItem(index);
     activity.currentIndex = index;
     // index must be within billList, otherwise get() throws.
-    activity.currentBill = (AudioPlayBillList)activity.billList.get(index);
+    activity.currentBill = activity.billList.get(index);
     activity.selectBill(index);
   }
 }
