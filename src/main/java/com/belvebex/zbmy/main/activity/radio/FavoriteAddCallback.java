@@ -27,9 +27,8 @@ class FavoriteAddCallback implements NetCallBack
 		this.activity.dismissLoading();
 		AppTool.tsMsg(this.activity.context, "收藏成功");
 
-		Long local_Long = (Long) paramArrayOfObject[0];
 		// Stores the returned value in ifinfavorite. A nonzero value shows the favorited icon.
-		this.activity.content.ifinfavorite = local_Long.longValue();
+		this.activity.content.ifinfavorite = (Long) paramArrayOfObject[0];
 		this.activity.favoriteBtn.setBackgroundResource(R.drawable.sc2);
 	}
 }

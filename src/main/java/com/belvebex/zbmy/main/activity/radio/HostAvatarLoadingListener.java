@@ -32,8 +32,7 @@ class HostAvatarLoadingListener implements ImageLoadingListener {
                     activity, R.anim.tip);
             // Overrides any interpolator set in the animation resource, so the motion runs at
             // constant speed.
-            LinearInterpolator lin = new LinearInterpolator();
-            operatingAnim.setInterpolator(lin);
+            operatingAnim.setInterpolator(new LinearInterpolator());
             activity.hostAvatarImage.startAnimation(operatingAnim);
         }
     }
