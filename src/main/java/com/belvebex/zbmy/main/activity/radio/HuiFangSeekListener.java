@@ -17,10 +17,6 @@ class HuiFangSeekListener
 
   public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)
   {
-    long time = seekBar.getProgress();
-  
-    if ((this.activity.getRequestedOrientation() == 0) ||
-      (this.activity.getRequestedOrientation() != 1));
   }
 
   public void onStartTrackingTouch(SeekBar seekBar)
