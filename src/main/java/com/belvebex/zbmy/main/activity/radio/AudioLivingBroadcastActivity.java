@@ -110,7 +110,7 @@ public class AudioLivingBroadcastActivity extends BaseActivity {
 		findViewById(R.id.seek_row).setVisibility(View.GONE);
 		playBtn = findViewById(R.id.play);
 		playBtn.setOnClickListener(new LivingPlayClickListener(this));
-		findViewById(R.id.timing).setOnClickListener(new SleepTimerClickListener(this, new SelectTimeListener(this)));
+		findViewById(R.id.timing).setOnClickListener(new SleepTimerClickListener(this, new LivingSleepTimerSelectListener(this)));
 	}
 
 	@Override
@@ -120,7 +120,7 @@ public class AudioLivingBroadcastActivity extends BaseActivity {
 		showLoading();
 		refreshHandler.sendEmptyMessage(0);
 		refreshTimer.schedule(new RefreshTimerTask(this), 60000, 60000);
-		new OnlineCountTask(new OnlineCountCallBack(this)).execute(channel.fc_id, DeviceUtils.getDeviceId(this));
+		new OnlineCountTask(new LivingOnlineCountCallback(this)).execute(channel.fc_id, DeviceUtils.getDeviceId(this));
 	}
 
 	/** The programme of today's bill playing now: its name, the day's bill as introduction. */

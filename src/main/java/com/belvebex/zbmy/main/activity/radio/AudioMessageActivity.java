@@ -53,8 +53,8 @@ import java.util.Map;
 
 public class AudioMessageActivity extends BaseActivity{
 	private static final String MIME_IMAGE = "image/*";
-    private static final int REQUEST_CAMERA = 1;
-    private static final int REQUEST_GALLERY = 2;
+    static final int REQUEST_CAMERA = 1;
+    static final int REQUEST_GALLERY = 2;
     private static final int REQUEST_CROP = 3;
 
 	ColumnItemView columnView = null;
@@ -104,7 +104,7 @@ public class AudioMessageActivity extends BaseActivity{
          * 设置缩放比例
          */
         options.inJustDecodeBounds = false;
-        float scale = (float) Math.max(scaleX, scaleY);
+        float scale = Math.max(scaleX, scaleY);
         // The cast truncates, so a ratio of 2.5 gives a sample size of 2.
         options.inSampleSize = (int)scale;
         /**
@@ -226,14 +226,14 @@ public class AudioMessageActivity extends BaseActivity{
 
 		int width = DimenUtil.px2dip(activity,activity.getResources().getDimensionPixelOffset(R.dimen.dp30));
 
-		columnView.initColumn(categories,width,new ColumnSelectListener(this));
+		columnView.initColumn(categories,width,new MessageColumnSelectListener(this));
 
 		for(int i=0;i<categories.size();i++){
 			if(i==0){
 				InteractionUserMessageView ium = new InteractionUserMessageView(activity);
 				ium.loadData(StringTool.getParentCatName(currentCategory.getFull_path()), title ,audioInfo.getFc_id(),audioInfo);
 				pages.add(ium);
-				ium.send_image.setOnClickListener(new ActivityClickListener(this));
+				ium.send_image.setOnClickListener(new SendImageClickListener(this));
 			}else if(i==1){
 				InteractionNoticeMessageView inm = new InteractionNoticeMessageView(activity);
 				pages.add(inm);
@@ -269,7 +269,7 @@ public class AudioMessageActivity extends BaseActivity{
 	    header.headTitleTv.setText(title);
 		// pages must exist before setupColumns appends to it.
 		pages = new ArrayList<View>();
-		viewPager.setOnPageChangeListener(new PageScrollListener(this));
+		viewPager.setOnPageChangeListener(new MessagePageChangeListener(this));
 		setupColumns();
 
 	}
