@@ -98,7 +98,7 @@ public class TouTiaoActivity extends Activity{
 		// The list must still hold at least one category here, or get(0) throws.
 		currentCategory = categories.get(0);
 		columnView.initColumn(categories,DimenUtil.px2dip(this,getResources().getDimensionPixelOffset(R.dimen.dp30)), 
-				new ColumnSelectListener3(this)); 
+				new TouTiaoColumnSelectListener(this)); 
 		// Only the first page loads data now. The other pages load when selectCategory picks them.
 		for (int i=0;i<categories.size();++i) {
 			XHomeViewNew homePage = new XHomeViewNew(this);

@@ -44,7 +44,7 @@ class UHColumnsCallBack implements NetCallBack
 					DimenUtil.px2dip(activity.context,
 							activity.context.getResources()
 									.getDimensionPixelOffset(R.dimen.dp30)),
-					new ColumnSelectListener4(activity));
+					new UHActivityColumnSelectListener(activity));
 
 			// 初始化 pages
 			for (int i = 0; i < activity.categories.size(); i++)

@@ -7,11 +7,11 @@ import com.belvebex.zbmy.main.view.ColumnItemView;
 import com.belvebex.zbmy.main.view.XHomeViewNew;
 import com.ocean.util.StringTool;
 
-public class ColumnSelectListener2 implements
+public class RecommendColumnSelectListener implements
 		ColumnItemView.OnItemSelectedListener {
 	final RecommendActivity activity;
 
-	public ColumnSelectListener2(RecommendActivity activity) {
+	public RecommendColumnSelectListener(RecommendActivity activity) {
 		this.activity = activity;
 	}
 

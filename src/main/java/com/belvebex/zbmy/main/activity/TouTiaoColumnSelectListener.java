@@ -8,10 +8,10 @@ import com.belvebex.zbmy.main.view.ColumnItemView;
 /**
  * A tapped column of TouTiaoActivity turns the pager to its page.
  */
-class ColumnSelectListener3 implements ColumnItemView.OnItemSelectedListener {
+class TouTiaoColumnSelectListener implements ColumnItemView.OnItemSelectedListener {
 	final TouTiaoActivity activity;
 
-	ColumnSelectListener3(TouTiaoActivity activity) {
+	TouTiaoColumnSelectListener(TouTiaoActivity activity) {
 		this.activity = activity;
 	}
 

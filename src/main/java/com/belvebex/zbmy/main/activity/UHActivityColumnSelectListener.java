@@ -7,12 +7,12 @@ import com.belvebex.zbmy.main.view.ColumnItemView;
 import com.belvebex.zbmy.main.view.XConPCLHListView;
 import com.ocean.util.LogUtils;
 
-public class ColumnSelectListener4 implements
+public class UHActivityColumnSelectListener implements
 		ColumnItemView.OnItemSelectedListener
 {
 	final UHActivity activity;
 
-	public ColumnSelectListener4(UHActivity activity)
+	public UHActivityColumnSelectListener(UHActivity activity)
 	{
 		this.activity = activity;
 	}
