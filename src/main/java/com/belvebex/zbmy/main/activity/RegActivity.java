@@ -58,7 +58,7 @@ public class RegActivity extends BaseActivity {
     OnClickInfo clickInfo = new OnClickInfo();
 
 
-    Handler timerHandler = new CountdownHandler2(this);
+    Handler timerHandler = new RegCountdownHandler(this);
     View.OnClickListener clickListener = new RegClickListener(this);
     NetCallBack netCallback = new RegCallBack(this);
 
@@ -162,9 +162,9 @@ public class RegActivity extends BaseActivity {
         // Resets the count so a repeated request starts again from 60.
         countdownSeconds = 60;
         countdownTimer = new Timer();
-        // The first tick fires at once and then every 1000 ms; CountdownTask2 sends 60, 59, ... 0,
-        // and CountdownHandler2 stops the timer at 0.
-        countdownTimer.schedule(new com.belvebex.zbmy.main.activity.CountdownTask2(this), 0, 1000);
+        // The first tick fires at once and then every 1000 ms; RegCountdownTask sends 60, 59, ... 0,
+        // and RegCountdownHandler stops the timer at 0.
+        countdownTimer.schedule(new RegCountdownTask(this), 0, 1000);
     }
 
     /**

@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 
-class CountdownHandler2 extends Handler {
-	CountdownHandler2(RegActivity activity) {
+class RegCountdownHandler extends Handler {
+	RegCountdownHandler(RegActivity activity) {
 		this.activity = activity;
 	}
 

@@ -2,8 +2,8 @@ package com.belvebex.zbmy.main.activity;
 
 import java.util.TimerTask;
 
-class CountdownTask2 extends TimerTask {
-    CountdownTask2(RegActivity activity) {
+class RegCountdownTask extends TimerTask {
+    RegCountdownTask(RegActivity activity) {
         this.activity = activity;
     }
 
