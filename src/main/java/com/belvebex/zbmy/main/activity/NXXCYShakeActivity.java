@@ -85,7 +85,7 @@ public class NXXCYShakeActivity extends BaseShakeActivity {
 		codePopup = new PopupWindowEditor(this, new ShakeVerifyPopupListener(this));
 		confirmPopup = new PopupWindowTwoButton(this, new ShakeExitPopupListener(this));
 		noPrizePopup = new PopupWindowTwoButton(this, new ShakeResultPopupListener(this));
-		prizePopup = new PopupWindowTwoButtonIcon(this, new AwardPopupListener2(this));
+		prizePopup = new PopupWindowTwoButtonIcon(this, new XCYAwardPopupListener(this));
 		new RoomInfoTask(new RoomInfoCallback(this)).execute(activityId);
 		new GoldTask(new ShakeNoticeCallback(this)).execute("");
 	}

@@ -35,7 +35,7 @@ class ShakeResultPopupListener implements PopupWindowListener {
     public void rightButListener(float x, float y) {
         activity.lastX = x;
         activity.lastY = y;
-        // Unlike AwardPopupListener2, the popup closes before navigating.
+        // Unlike XCYAwardPopupListener, the popup closes before navigating.
         PopupHelper.onPopupClosed(activity.context, x, y);
         activity.popupShowing = false;
         TranTool.toActClearTop(activity.context, NXUserAwardActivity.class);

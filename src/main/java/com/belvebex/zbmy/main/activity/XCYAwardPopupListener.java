@@ -7,11 +7,11 @@ import com.ocean.util.TranTool;
 /**
  * Award popup. Close and left only dismiss it; right opens the awards screen.
  */
-class AwardPopupListener2 implements PopupWindowListener {
+class XCYAwardPopupListener implements PopupWindowListener {
 
     final NXXCYShakeActivity activity;
 
-    AwardPopupListener2(NXXCYShakeActivity activity) {
+    XCYAwardPopupListener(NXXCYShakeActivity activity) {
         this.activity = activity;
     }
 
