@@ -63,7 +63,7 @@ public class AuthenticationPhoneActivity extends BaseActivity implements View.On
 			AppTool.tsMsg(context, "请输入正确的手机号");
 		} else if (v.getId() == R.id.getIdentifyingCode) {
 			showLoading("验证码发送中...");
-			new MobileCodeTask(new AuthPhoneErrorCallback(this)).execute(UserSession.getOpAuth(), mobile);
+			new MobileCodeTask(new AuthPhoneCodeCallback(this)).execute(UserSession.getOpAuth(), mobile);
 		} else if (!ObjTool.isNotNull(codeInput.getText().toString().trim())) {
 			AppTool.tsMsg(context, "请输入验证码");
 		} else {

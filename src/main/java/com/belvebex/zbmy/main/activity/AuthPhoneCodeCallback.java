@@ -7,10 +7,10 @@ import com.ocean.util.ObjTool;
 /**
  * Request callback that only reports failure; on success it just hides the loading view.
  */
-class AuthPhoneErrorCallback implements NetCallBack {
+class AuthPhoneCodeCallback implements NetCallBack {
     final AuthenticationPhoneActivity activity;
 
-    AuthPhoneErrorCallback(AuthenticationPhoneActivity activity) {
+    AuthPhoneCodeCallback(AuthenticationPhoneActivity activity) {
         this.activity = activity;
     }
 
