@@ -55,7 +55,7 @@ public class NXCZGActivity extends BaseActivity{
 	int goldPageNo = 1;
 	int gamePageNo = 1;
 	protected OnClickInfo clickInfo = new OnClickInfo();
-	NetCallBack categoryCallBack = new NXCZGGoodsCallback(this);
+	NetCallBack categoryCallBack = new NXCZGCategoryCallback(this);
 	NetCallBack goldCallBack = new NXCZGRefreshCallback(this);
 	NetCallBack commodityCallBack = new NXCZGLoadMoreCallback(this);
 	

@@ -6,10 +6,10 @@ import com.ocean.util.ObjTool;
 
 import java.util.ArrayList;
 
-class NXCZGGoodsCallback implements NetCallBack {
+class NXCZGCategoryCallback implements NetCallBack {
 	final NXCZGActivity activity;
 
-	NXCZGGoodsCallback(NXCZGActivity activity) {
+	NXCZGCategoryCallback(NXCZGActivity activity) {
 		this.activity = activity;
 	}
 
