@@ -79,7 +79,7 @@ public class NXJRCDActivity extends BaseActivity {
 		viewPager.setAdapter(pageContainer);
 		slidingLayout.initColumn(categories,
 				DimenUtil.px2dip(this, getResources().getDimensionPixelOffset(R.dimen.dp30)),
-				new ColumnSelectListener(this));
+				new JRCDColumnSelectListener(this));
 		selectPage(0);
 	}
 
@@ -89,7 +89,7 @@ public class NXJRCDActivity extends BaseActivity {
 		currentCategory = categories.get(position);
 		deviceId = shouldUseDeviceId(this, position) ? com.jalrirex.protollib.util.DeviceUtils.getDeviceId(this) : "";
 		((XHomeViewNew) pageContainer.getPage(position)).loadData(currentCategory.getCatid(),
-				resolveCatName(this, currentCategory), StringTool.getParentCatName(currentCategory.getFull_path()),
+				getSlideCatId(this, currentCategory), StringTool.getParentCatName(currentCategory.getFull_path()),
 				pageName, deviceId);
 	}
 
@@ -99,7 +99,7 @@ public class NXJRCDActivity extends BaseActivity {
 	}
 
 	/** The gallery category of a column: its "slide_catid" extra, or "" for none. */
-	static String resolveCatName(NXJRCDActivity activity, CategoryStruct category) {
+	static String getSlideCatId(NXJRCDActivity activity, CategoryStruct category) {
 		if (ObjTool.isNotNull(category.getItv_other())) {
 			for (ItvOther other : category.getItv_other()) {
 				if ("slide_catid".equals(other.getType())) return other.getValue();

@@ -11,11 +11,11 @@ import com.ocean.util.StringTool;
 /**
  * Keeps the pager, current index, category and device id in step with the column the user picks.
  */
-public class ColumnSelectListener implements ColumnItemView.OnItemSelectedListener {
+public class JRCDColumnSelectListener implements ColumnItemView.OnItemSelectedListener {
 
     final NXJRCDActivity activity;
 
-    public ColumnSelectListener(NXJRCDActivity activity) {
+    public JRCDColumnSelectListener(NXJRCDActivity activity) {
         this.activity = activity;
     }
 
@@ -34,7 +34,7 @@ public class ColumnSelectListener implements ColumnItemView.OnItemSelectedListen
         // The page at this position is cast to XHomeViewNew.
         XHomeViewNew page = (XHomeViewNew) activity.pageContainer.getPage(position);
         String catId = activity.categories.get(position).getCatid();
-        String catName = NXJRCDActivity.resolveCatName(activity, activity.currentCategory);
-        page.loadData(catId, catName, StringTool.getParentCatName(activity.currentCategory.getFull_path()), activity.pageName, activity.deviceId);
+        String slideCatId = NXJRCDActivity.getSlideCatId(activity, activity.currentCategory);
+        page.loadData(catId, slideCatId, StringTool.getParentCatName(activity.currentCategory.getFull_path()), activity.pageName, activity.deviceId);
     }
 }
