@@ -23,8 +23,8 @@ class IdentifyCodeCallback implements NetCallBack {
 
     @Override
     public void onSuccess(Object... result) {
-        // Input is cleared before the loader is hidden, on every success.
-        parent.activity.clearInput();
+        // The code field empties and the countdown starts before the loader hides, on every success.
+        parent.activity.startCountdown();
         parent.activity.dismissLoading();
         if (ObjTool.isNotNull(result)) {
             ReturnInfo res = (ReturnInfo) result[0];

@@ -28,7 +28,7 @@ public class NXFindPwdActivity extends BaseActivity {
 	private EditText codeText, pwdText, rePwdText;
 	/** "mobile" once a valid number asked for a code. */
 	String accountType = "username";
-	CountdownHandler countdownHandler = new CountdownHandler(this);
+	FindPwdCountdownHandler countdownHandler = new FindPwdCountdownHandler(this);
 	int countdownSeconds;
 	Timer countdownTimer;
 	TextView countdownText;
@@ -82,7 +82,7 @@ public class NXFindPwdActivity extends BaseActivity {
 	}
 
 	/** A code was sent: empties the code field and starts the 60-second resend countdown. */
-	final void clearInput() {
+	final void startCountdown() {
 		codeText.setText("");
 		if (countdownTimer != null) {
 			countdownTimer.cancel();
@@ -91,7 +91,7 @@ public class NXFindPwdActivity extends BaseActivity {
 		countdownText.setVisibility(View.VISIBLE);
 		resendButton.setVisibility(View.GONE);
 		countdownTimer = new Timer();
-		countdownTimer.schedule(new CountdownTask(this), 0, 1000);
+		countdownTimer.schedule(new FindPwdCountdownTask(this), 0, 1000);
 	}
 
 	void showDialog(Spanned title, String content, String ok) {

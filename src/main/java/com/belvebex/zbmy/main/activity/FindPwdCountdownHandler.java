@@ -7,11 +7,11 @@ import android.view.View;
 /**
  * Class summary: 倒计时
  */
-class CountdownHandler extends Handler {
+class FindPwdCountdownHandler extends Handler {
 
     final NXFindPwdActivity activity;
 
-    CountdownHandler(NXFindPwdActivity activity) {
+    FindPwdCountdownHandler(NXFindPwdActivity activity) {
         this.activity = activity;
     }
 

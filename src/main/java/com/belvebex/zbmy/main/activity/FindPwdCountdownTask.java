@@ -5,11 +5,11 @@ import java.util.TimerTask;
 /**
  * Class summary: 倒计时
  */
-class CountdownTask extends TimerTask {
+class FindPwdCountdownTask extends TimerTask {
 
     final NXFindPwdActivity activity;
 
-    CountdownTask(NXFindPwdActivity activity) {
+    FindPwdCountdownTask(NXFindPwdActivity activity) {
         this.activity = activity;
     }
 
