@@ -185,7 +185,7 @@ public class LoginActivity extends BaseActivity{
 	 * 使用TencentWeibo进行验证; once authorized, LoginPlatformListener logs in through
 	 * loginWithOpenIdFirst.
 	 * */
-	final void onLoginDone(){
+	final void loginWithTencentWeibo(){
 		Platform tencentWeibo = ShareSDK.getPlatform(activity, AppConfig.PLATFORMS[0]);
 		tencentWeibo.setPlatformActionListener(new LoginPlatformListener(this));
 		tencentWeibo.authorize();

@@ -45,7 +45,7 @@ class LoginClickListener implements android.view.View.OnClickListener {
 		} else if (view.getId() == R.id.tx_wb_iv) {
 			if (GlobalUtil.UserSession.isLoggedIn())
 				GlobalUtil.UserSession.clear();
-			activity.onLoginDone();
+			activity.loginWithTencentWeibo();
 		} else if (view.getId() == R.id.headLeft) {
 			activity.goBack();
 		} else if (view.getId() == R.id.change_other) {
