@@ -113,7 +113,7 @@ public class NXShakeActivity extends BaseShakeActivity implements View.OnClickLi
 	}
 
 	/** Builds the channel popup and drops it down under the channel button. */
-	final void refreshViews() {
+	final void createChannelPopup() {
 		channelPopup = new PopupWindowTvFm(this, new ChannelClickListener(this));
 		channelPopup.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
 		channelPopup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
@@ -166,7 +166,7 @@ public class NXShakeActivity extends BaseShakeActivity implements View.OnClickLi
 	}
 
 	/** Second entry of the "more" list: the game rules. */
-	final void openSecondMenuItem() {
+	final void openGameRules() {
 		Bundle bundle = new Bundle();
 		bundle.putString("catID", "142");
 		bundle.putString("title", "游戏规则");

@@ -11,12 +11,12 @@ class PopupItemListener implements PopupWindowLists.PopupListLintener {
 
     @Override
     public void selectItem(int index) {
-        // Index 0 opens a fixed web page and index 1 the second menu item. Any other index does
+        // Index 0 opens a fixed web page and index 1 the game rules. Any other index does
         // nothing.
         if (index == 0) {
             PopupHelper.openUrl(activity.context, "http://www.portal.example/index.php?m=formguide&c=index&a=show&formid=64&siteid=1", "\u5546\u5BB6\u52A0\u5165", null);
         } else if (index == 1) {
-            activity.openSecondMenuItem();
+            activity.openGameRules();
         }
     }
 

@@ -8,8 +8,8 @@ class RefreshRunnable2 implements Runnable {
 
     @Override
     public void run() {
-        // Views are refreshed first, then the data load starts again.
-        activity.refreshViews();
+        // The channel popup opens first, then the data load starts again.
+        activity.createChannelPopup();
         activity.loadData();
     }
 
