@@ -160,9 +160,9 @@ public class NXCZGActivity extends BaseActivity{
 		}
 	}
 	
-	final void switchTab(int extraData){
+	final void switchTab(int index){
 		// 切换菜单相关的数据
-		switchCommodityList(extraData);
+		switchCommodityList(index);
 		// 显示大图推荐数据，此数据固定来自一个分类下
 		showBanner();
 		if (columnView.getVisibility() == View.GONE) {
