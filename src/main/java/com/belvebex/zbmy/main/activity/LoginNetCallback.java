@@ -37,8 +37,7 @@ class LoginNetCallback implements NetCallBack {
 					.getBitmapFromByte(StringTool.getFromBASE64(info
 							.getImageCode())));
 		}
-		LoginBackInfo infoMsg = (LoginBackInfo) objs[0];
-		AppTool.tsMsg(this.activity.context, infoMsg.getMessage());
+		AppTool.tsMsg(this.activity.context, info.getMessage());
 
 	}
 
