@@ -26,13 +26,13 @@ class ExchangeConfirmClickListener implements SureSubmitDialog.MySWOnclickListen
             // Pickup orders send uoid "0" and the mobile field. Express delivery needs the chosen
             // address id and the phone field, so selectedAddress must already be set.
             String uoid = "0";
-            String _mobile = activity.mobileText.getText() + "";
+            String mobile = activity.mobileText.getText() + "";
             if ("快递发货".equals(activity.commodity.fa_way)) {
                 uoid = activity.selectedAddress.uoid;
-                _mobile = activity.phoneText.getText() + "";
+                mobile = activity.phoneText.getText() + "";
             }
             // Argument order is auth, phone, item id, count text, address id.
-            new ExchangeRequestTask(new ExchangeResultCallback(activity)).execute(GlobalUtil.UserSession.getAuthCode(), _mobile,
+            new ExchangeRequestTask(new ExchangeResultCallback(activity)).execute(GlobalUtil.UserSession.getAuthCode(), mobile,
                 activity.commodity.fa_id, activity.countText.getText() + "", uoid);
             activity.confirmDialog.dismiss();
             break;
