@@ -12,7 +12,7 @@ class DizhenYujingListScrollListener implements AbsListView.OnScrollListener {
 
 
 	@Override
-	public void onScrollStateChanged(AbsListView arg0, int arg1) {
+	public void onScrollStateChanged(AbsListView view, int scrollState) {
 		
 	}
 

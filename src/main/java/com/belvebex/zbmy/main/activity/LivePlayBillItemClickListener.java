@@ -21,9 +21,9 @@ class LivePlayBillItemClickListener implements AdapterView.OnItemClickListener {
 	 * flag 0 opens the item as a replay, flag 1 opens the live stream, flag 3 books a reminder, and
 	 * any other flag does nothing.
 	 */
-	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		PlayBillItemStruct billitem = this.activity.billItems
-				.get(arg2);
+				.get(position);
 		Bundle extras = new Bundle();
 		if (billitem.flag == 0) {
 			extras.putString("android_url_hf", this.activity.android_url_hf);
@@ -34,13 +34,13 @@ class LivePlayBillItemClickListener implements AdapterView.OnItemClickListener {
 					""
 							+ this.activity.playBills
 									.get(this.activity.nowIndex).billList
-									.get(arg2).start_time);
+									.get(position).start_time);
 			extras.putString(
 					"wsStreamTimeABSEnd",
 					""
 							+ this.activity.playBills
 									.get(this.activity.nowIndex).billList
-									.get(arg2).end_time);
+									.get(position).end_time);
 			extras.putString("catID", this.activity.catId);
 			extras.putString("conID", this.activity.conId);
 			extras.putBoolean("isHuiFang", true);

@@ -16,12 +16,12 @@ class NXCZGItemClickListener implements AdapterView.OnItemClickListener {
 		this.activity = activity;
 	}
 
-	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		Bundle bundle = new Bundle();
-		// arg2 indexes currentCommodities, so that list must be the one the adapter shows. The
+		// position indexes currentCommodities, so that list must be the one the adapter shows. The
 		// same item is sent as JSON with the view event.
 		bundle.putString("commodityId",
-				((Commodity) this.activity.currentCommodities.get(arg2)).fa_id);
+				this.activity.currentCommodities.get(position).fa_id);
 		TranTool.toAct(this.activity.context, NXLPXQActivity.class, bundle);
 
 		if (this.activity.columnIndex == 0) {
@@ -31,7 +31,7 @@ class NXCZGItemClickListener implements AdapterView.OnItemClickListener {
 				"goods_view",
 				JSONObject
 						.toJSONString(this.activity.currentCommodities
-								.get(arg2)));
+								.get(position)));
 	}
 
 }
