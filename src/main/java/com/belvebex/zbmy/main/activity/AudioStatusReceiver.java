@@ -36,9 +36,9 @@ class AudioStatusReceiver extends BroadcastReceiver
 			{
 				return;
 			}
-			boolean pd = UrlTool.isSameUrl(url, activity.contentInfo.audiourl);
+			boolean sameUrl = UrlTool.isSameUrl(url, activity.contentInfo.audiourl);
 
-			if (!pd)
+			if (!sameUrl)
 			{
 				return;
 			}
@@ -85,15 +85,15 @@ class AudioStatusReceiver extends BroadcastReceiver
 				// Any other action counts as a progress update; missing extras read as 0, so the
 				// labels show formatTime(0).
 				long curPos = intent.getLongExtra("currentPostion", 0);
-				long durt = intent.getLongExtra("duration", 0);
-				LogUtils.e(curPos + "--" + durt);
+				long duration = intent.getLongExtra("duration", 0);
+				LogUtils.e(curPos + "--" + duration);
 				if (activity.currentTimeText != null)
 				{
 					activity.currentTimeText.setText(activity.formatTime(curPos));
 				}
 				if (activity.durationText != null)
 				{
-					activity.durationText.setText(activity.formatTime(durt));
+					activity.durationText.setText(activity.formatTime(duration));
 				}
 
 				if (activity.audioSeekBar != null && activity.playButton != null)
