@@ -218,13 +218,13 @@ public class LoginActivity extends BaseActivity{
 	
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		boolean is = false;
+		boolean handled = false;
 		// Back is always consumed and handled by goBack; other keys fall through to the default
 		// handling.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			goBack();
-			is = true;
+			handled = true;
 		}
-		return is?is:super.onKeyDown(keyCode, event);
+		return handled?handled:super.onKeyDown(keyCode, event);
 	}
 }
