@@ -16,8 +16,8 @@ class LiveListCallBack implements NetCallBack {
 	}
 
 	@Override
-	public void onSuccess(Object... p) {
-		for (LiveStruct group : (List<LiveStruct>) p[0])
+	public void onSuccess(Object... result) {
+		for (LiveStruct group : (List<LiveStruct>) result[0])
 			if (group.liveList != null)
 				for (LiveItemStruct item : group.liveList)
 					if (item != null && activity.conId.equals(item.id))
@@ -31,7 +31,7 @@ class LiveListCallBack implements NetCallBack {
 	}
 
 	@Override
-	public void onError(Object... p) {
+	public void onError(Object... result) {
 		new HotSearchTask(activity.contentCallBack).execute(activity.catId, activity.conId);
 	}
 }

@@ -15,15 +15,15 @@ class NoticeCallback implements NetCallBack {
     }
 
     @Override
-    public void onError(Object... t) {
-        AppTool.tsMsg(activity.context, (new StringBuilder()).append("").append(t[0]).toString());
+    public void onError(Object... result) {
+        AppTool.tsMsg(activity.context, "" + result[0]);
     }
 
     @Override
-    public void onSuccess(Object... t) {
-        if (ObjTool.isNotNull(t)) {
+    public void onSuccess(Object... result) {
+        if (ObjTool.isNotNull(result)) {
             // The list replaces the activity's notices. An empty list sets the text to empty.
-            activity.notices = (List<Notice>)t[0];
+            activity.notices = (List<Notice>)result[0];
             StringBuilder text = new StringBuilder();
             // Each title is followed by a semicolon and two U+3000 spaces, so titles A and B give
             // "A;  B;  " with a trailing separator.
