@@ -54,7 +54,7 @@ public class SearchResultActivity extends BaseActivity{
 		listView=(PullToRefreshListView)findViewById(R.id.pullToRefreshListView);
 		listView.setMode(Mode.BOTH);
 		listView.setOnRefreshListener(new RefreshListener(this,listView));
-		listView.setOnItemClickListener(new ItemClickListener(this));
+		listView.setOnItemClickListener(new SearchResultItemClickListener(this));
 	}
 	
 	

@@ -89,8 +89,8 @@ public class SearchValueActivity extends BaseActivity  {
 		leftText.setOnClickListener(clickListener);
 		rightText.setOnClickListener(clickListener);
 		clearButton.setOnClickListener(clickListener);
-		searchInput.setOnFocusChangeListener(new FocusChangeListener(this));
-		searchInput.setOnEditorActionListener(new EditorActionListener(this));
+		searchInput.setOnFocusChangeListener(new SearchFocusChangeListener(this));
+		searchInput.setOnEditorActionListener(new SearchEditorActionListener(this));
 		historyGroup.setOnCheckedChangeListener(new HistoryCheckedListener(this));
 		// Cached history is shown straight away if there is any. Otherwise hot searches are
 		// fetched, behind the loading indicator.

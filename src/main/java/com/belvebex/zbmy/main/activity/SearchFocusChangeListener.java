@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Clears the search input whenever it gains focus.
  */
-class FocusChangeListener implements View.OnFocusChangeListener {
+class SearchFocusChangeListener implements View.OnFocusChangeListener {
 	final SearchValueActivity activity;
 
-	FocusChangeListener(SearchValueActivity activity) {
+	SearchFocusChangeListener(SearchValueActivity activity) {
 		this.activity = activity;
 	}
 

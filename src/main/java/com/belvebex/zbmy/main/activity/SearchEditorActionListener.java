@@ -7,10 +7,10 @@ import android.widget.TextView;
 /**
  * The keyboard's search (or enter) key submits the typed keyword.
  */
-class EditorActionListener implements TextView.OnEditorActionListener {
+class SearchEditorActionListener implements TextView.OnEditorActionListener {
 	final SearchValueActivity activity;
 
-	EditorActionListener(SearchValueActivity activity) {
+	SearchEditorActionListener(SearchValueActivity activity) {
 		this.activity = activity;
 	}
 

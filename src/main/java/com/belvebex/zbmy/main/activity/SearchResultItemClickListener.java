@@ -8,10 +8,10 @@ import com.belvebex.zbmy.main.util.parser.PopupHelper;
 /**
  * Opens a tapped search result; the list's header row puts each result one position further down.
  */
-class ItemClickListener implements AdapterView.OnItemClickListener {
+class SearchResultItemClickListener implements AdapterView.OnItemClickListener {
 	final SearchResultActivity activity;
 
-	ItemClickListener(SearchResultActivity activity) {
+	SearchResultItemClickListener(SearchResultActivity activity) {
 		this.activity = activity;
 	}
 
