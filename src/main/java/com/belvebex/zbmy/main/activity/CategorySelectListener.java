@@ -36,7 +36,7 @@ public class CategorySelectListener implements ColumnItemView.OnItemSelectedList
             }else
             {
                 activity.showLoading();
-                activity.requestCommodities(activity.goldCallBack,activity.columnIndex);
+                activity.requestCommodities(activity.refreshCallBack,activity.columnIndex);
             }
         }
         if(activity.columnIndex == 1){
@@ -45,7 +45,7 @@ public class CategorySelectListener implements ColumnItemView.OnItemSelectedList
                 activity.switchTab(activity.columnIndex);
             }else{
                 activity.showLoading();
-                activity.requestCommodities(activity.goldCallBack,activity.columnIndex);
+                activity.requestCommodities(activity.refreshCallBack,activity.columnIndex);
             }
         }
 

@@ -56,7 +56,7 @@ public class NXCZGActivity extends BaseActivity{
 	int gamePageNo = 1;
 	protected OnClickInfo clickInfo = new OnClickInfo();
 	NetCallBack categoryCallBack = new NXCZGCategoryCallback(this);
-	NetCallBack goldCallBack = new NXCZGRefreshCallback(this);
+	NetCallBack refreshCallBack = new NXCZGRefreshCallback(this);
 	NetCallBack commodityCallBack = new NXCZGLoadMoreCallback(this);
 	
 	@Override

@@ -18,12 +18,12 @@ class NXCZGCategoryCallback implements NetCallBack {
 	 */
 	public void onError(Object... objs) {
 		AppTool.tsMsg(this.activity.context, "" + objs[0]);
-		this.activity.requestCommodities(this.activity.goldCallBack,
+		this.activity.requestCommodities(this.activity.refreshCallBack,
 				this.activity.columnIndex);
 	}
 
 	public void onSuccess(Object... objs) {
-		this.activity.requestCommodities(this.activity.goldCallBack,
+		this.activity.requestCommodities(this.activity.refreshCallBack,
 				this.activity.columnIndex);
 
 		// Categories are replaced only when a result arrives.
