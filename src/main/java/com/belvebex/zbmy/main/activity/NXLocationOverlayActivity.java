@@ -63,7 +63,7 @@ public class NXLocationOverlayActivity extends BaseActivity {
 		mapView = (MapView) findViewById(R.id.mapView);
 		baiduMap = mapView.getMap();
 		baiduMap.setMyLocationEnabled(true);
-		baiduMap.setOnMarkerClickListener(new MarkerClickListener(this));
+		baiduMap.setOnMarkerClickListener(new LbsMarkerClickListener(this));
 	}
 
 	@Override
@@ -87,7 +87,7 @@ public class NXLocationOverlayActivity extends BaseActivity {
 		locationClient.start();
 	}
 
-	/** One marker per point; its z-index is its index in pointInfos (MarkerClickListener reads it back). */
+	/** One marker per point; its z-index is its index in pointInfos (LbsMarkerClickListener reads it back). */
 	final void drawPoints() {
 		for (int i = 0; i < pointInfos.size(); i++) {
 			BaiDuPointInfo info = pointInfos.get(i);

@@ -12,10 +12,10 @@ import com.belvebex.zbmy.main.model.BaiDuPointInfo;
  */
 class RouteInfoWindowListener implements InfoWindow.OnInfoWindowClickListener {
 
-    final MarkerClickListener outer;
+    final LbsMarkerClickListener outer;
     final BaiDuPointInfo info;
 
-    RouteInfoWindowListener(MarkerClickListener listener, BaiDuPointInfo info) {
+    RouteInfoWindowListener(LbsMarkerClickListener listener, BaiDuPointInfo info) {
         this.outer = listener;
         this.info = info;
     }

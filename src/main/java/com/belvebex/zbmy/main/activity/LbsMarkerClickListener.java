@@ -11,11 +11,11 @@ import com.baidu.mapapi.model.LatLng;
 import com.belvebex.zbmy.main.model.BaiDuPointInfo;
 import com.belvebex.zbmy.pingwu.R;
 
-class MarkerClickListener implements BaiduMap.OnMarkerClickListener {
+class LbsMarkerClickListener implements BaiduMap.OnMarkerClickListener {
 
     final NXLocationOverlayActivity activity;
 
-    MarkerClickListener(NXLocationOverlayActivity activity) {
+    LbsMarkerClickListener(NXLocationOverlayActivity activity) {
         this.activity = activity;
     }
 
