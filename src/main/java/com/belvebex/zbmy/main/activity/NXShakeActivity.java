@@ -114,7 +114,7 @@ public class NXShakeActivity extends BaseShakeActivity implements View.OnClickLi
 
 	/** Builds the channel popup and drops it down under the channel button. */
 	final void createChannelPopup() {
-		channelPopup = new PopupWindowTvFm(this, new ChannelClickListener(this));
+		channelPopup = new PopupWindowTvFm(this, new ShakeChannelClickListener(this));
 		channelPopup.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
 		channelPopup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 		channelPopup.showAsDropDown(checkTvText);

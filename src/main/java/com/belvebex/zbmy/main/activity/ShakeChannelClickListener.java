@@ -7,9 +7,9 @@ import com.belvebex.zbmy.main.request.SoundInfoRequest;
 import com.belvebex.zbmy.main.view.XChannelChooseView;
 import com.ocean.util.ObjTool;
 
-class ChannelClickListener implements XChannelChooseView.OnChannelPaneClickListener {
+class ShakeChannelClickListener implements XChannelChooseView.OnChannelPaneClickListener {
 
-    ChannelClickListener(NXShakeActivity activity) {
+    ShakeChannelClickListener(NXShakeActivity activity) {
         this.activity = activity;
     }
 
