@@ -117,19 +117,19 @@ public class LoginActivity extends BaseActivity{
 	/**
 	 * 第三方登录
 	 * */
-	void loginWithOpenIdFirst() {
+	void loginWithTencentOpenId() {
     	mHandler.sendEmptyMessage(1);
-		// Type index 0 goes with smsCallBack; loginWithOpenIdSecond uses index 1 with
-		// thirdCallBack. Keep each task paired with its callback.
-		new OpenIdLoginTaskA(smsCallBack).execute(openID,AppConfig.openIdLoginTypes[0],extra);
+		// Type index 0 goes with tencentCallBack; loginWithSinaOpenId uses index 1 with
+		// sinaCallBack. Keep each task paired with its callback.
+		new OpenIdLoginTaskA(tencentCallBack).execute(openID,AppConfig.openIdLoginTypes[0],extra);
 	}
 
 	/**
 	 * 第三方登录
 	 * */
-	void loginWithOpenIdSecond() {
+	void loginWithSinaOpenId() {
     	mHandler.sendEmptyMessage(1);
-		new OpenIdLoginTaskB(thirdCallBack).execute(openID,AppConfig.openIdLoginTypes[1],extra);
+		new OpenIdLoginTaskB(sinaCallBack).execute(openID,AppConfig.openIdLoginTypes[1],extra);
 	}
 	
 	/*
@@ -183,7 +183,7 @@ public class LoginActivity extends BaseActivity{
 
 	/**
 	 * 使用TencentWeibo进行验证; once authorized, LoginPlatformListener logs in through
-	 * loginWithOpenIdFirst.
+	 * loginWithTencentOpenId.
 	 * */
 	final void loginWithTencentWeibo(){
 		Platform tencentWeibo = ShareSDK.getPlatform(activity, AppConfig.PLATFORMS[0]);
@@ -212,9 +212,9 @@ public class LoginActivity extends BaseActivity{
 	//普通登录
 	NetCallBack loginCallBack = new LoginNetCallback(this);
 	//第三方登录
-	ThirdLoginCallback thirdCallBack = new ThirdLoginResultListener(this);
+	ThirdLoginCallback sinaCallBack = new ThirdLoginResultListener(this);
 	//第三方登录
-	LoginResultCallback smsCallBack = new LoginResultListener(this);
+	LoginResultCallback tencentCallBack = new LoginResultListener(this);
 	
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {

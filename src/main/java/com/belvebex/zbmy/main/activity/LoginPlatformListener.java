@@ -34,9 +34,9 @@ class LoginPlatformListener implements PlatformActionListener {
 			activity.ticketID = platform.getName();
 			activity.extra = userId;
 			if (AppConfig.PLATFORMS[0].equals(platform.getName()))
-				activity.loginWithOpenIdFirst();
+				activity.loginWithTencentOpenId();
 			else
-				activity.loginWithOpenIdSecond();
+				activity.loginWithSinaOpenId();
 		}
 
 	}
