@@ -45,7 +45,7 @@ public class ShipinActivity extends BaseFragmengActivity {
 
 	private void setupLeftButton() {
 		leftText.setBackgroundResource(R.drawable.back_btn_selector);
-		leftText.setOnClickListener(new LeftButtonClickListener(this));
+		leftText.setOnClickListener(new ShipinBackClickListener(this));
 	}
 
 	private void findViews() {

@@ -68,7 +68,7 @@ public class TouTiaoActivity extends Activity{
 		leftText = (TextView) findViewById(R.id.headLeft);
 		titleText.setText(menu.getName());
 		leftText.setBackgroundResource(R.drawable.back_btn_selector);
-	    leftText.setOnClickListener(new HeaderBackListener(this));
+	    leftText.setOnClickListener(new TouTiaoBackClickListener(this));
 	    contentLayout = (LinearLayout)findViewById(R.id.ll_content);
 	    progressBar = (ProgressBar) findViewById(R.id.pb);
 	    columnView = (ColumnItemView)findViewById(R.id.columnItemView);

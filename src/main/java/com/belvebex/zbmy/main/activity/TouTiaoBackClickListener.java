@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Header back button of TouTiaoActivity: closes it.
  */
-class HeaderBackListener implements View.OnClickListener {
+class TouTiaoBackClickListener implements View.OnClickListener {
 	final TouTiaoActivity activity;
 
-	HeaderBackListener(TouTiaoActivity activity) {
+	TouTiaoBackClickListener(TouTiaoActivity activity) {
 		this.activity = activity;
 	}
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Header back button of ShipinActivity: closes it.
  */
-class LeftButtonClickListener implements View.OnClickListener {
+class ShipinBackClickListener implements View.OnClickListener {
 	final ShipinActivity activity;
 
-	LeftButtonClickListener(ShipinActivity activity) {
+	ShipinBackClickListener(ShipinActivity activity) {
 		this.activity = activity;
 	}
 
