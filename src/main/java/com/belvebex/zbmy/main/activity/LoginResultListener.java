@@ -25,7 +25,7 @@ class LoginResultListener implements LoginResultCallback {
 		this.activity.finishPage();
 	}
 
-	public void onAuthSuccess(String s) {
+	public void onAuthSuccess(String authCode) {
 		activity.dismissLoading();
 		AppTool.tsMsg(activity.context, "授权成功");
 	}
