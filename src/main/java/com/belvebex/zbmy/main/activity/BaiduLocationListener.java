@@ -48,8 +48,8 @@ public class BaiduLocationListener implements BDLocationListener {
             // The flag is cleared before the tasks start, so later fixes never start a second
             // point request.
             activity.firstLocate = false;
-            MapStatusUpdate u = MapStatusUpdateFactory.newLatLng(new LatLng(location.getLatitude(), location.getLongitude()));
-            activity.baiduMap.animateMapStatus(u);
+            MapStatusUpdate update = MapStatusUpdateFactory.newLatLng(new LatLng(location.getLatitude(), location.getLongitude()));
+            activity.baiduMap.animateMapStatus(update);
 
             // Only the first LbsInfo is read. lbs_showwhat 0 searches around the device, 1 around
             // lbs_location, 2 within lbs_region. Any other value loads no points.

@@ -35,10 +35,10 @@ public class DizhenMapLocationListener implements BDLocationListener {
 			// Cleared before animating, so later fixes only move the marker and never recenter the
 			// map.
 			activity.isFirstLoc = false;
-			LatLng ll = new LatLng(location.getLatitude(),
+			LatLng position = new LatLng(location.getLatitude(),
 					location.getLongitude());
-			MapStatusUpdate u = MapStatusUpdateFactory.newLatLng(ll);
-			activity.baiduMap.animateMapStatus(u);
+			MapStatusUpdate update = MapStatusUpdateFactory.newLatLng(position);
+			activity.baiduMap.animateMapStatus(update);
 			CustomApplication.saveLocation(location);
 		}
 

@@ -31,12 +31,12 @@ class LbsMarkerClickListener implements BaiduMap.OnMarkerClickListener {
         // z-index.
         int position = marker.getZIndex();
         BaiDuPointInfo info = activity.pointInfos.get(position);
-        LatLng ll = marker.getPosition();
-        Point point = activity.baiduMap.getProjection().toScreenLocation(ll);
+        LatLng markerPosition = marker.getPosition();
+        Point point = activity.baiduMap.getProjection().toScreenLocation(markerPosition);
         // Lifts the anchor 47 screen pixels before converting back to a map point. The window also
         // gets a -47 y offset.
         point.y -= 47;
-        LatLng llInfo = activity.baiduMap.getProjection().fromScreenLocation(point);
+        LatLng infoPosition = activity.baiduMap.getProjection().fromScreenLocation(point);
 
         // 点击信息窗规划驾车路线
         RouteInfoWindowListener listener = new RouteInfoWindowListener(this, info);
@@ -44,7 +44,7 @@ class LbsMarkerClickListener implements BaiduMap.OnMarkerClickListener {
         activity.titleView.setText(info.title);
         activity.addressView.setText(info.address);
         // 信息窗点击事件
-        activity.infoWindow = new InfoWindow(BitmapDescriptorFactory.fromView(activity.popupView), llInfo, -47, listener);
+        activity.infoWindow = new InfoWindow(BitmapDescriptorFactory.fromView(activity.popupView), infoPosition, -47, listener);
 
         activity.baiduMap.showInfoWindow(activity.infoWindow);
         // False leaves the click unconsumed.
