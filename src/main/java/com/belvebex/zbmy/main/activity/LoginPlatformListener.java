@@ -15,7 +15,7 @@ class LoginPlatformListener implements PlatformActionListener {
 		this.activity = activity;
 	}
 
-	public void onCancel(Platform platform, int i) {
+	public void onCancel(Platform platform, int action) {
 
 	}
 
@@ -23,7 +23,7 @@ class LoginPlatformListener implements PlatformActionListener {
 	 * Login continues only when the platform's stored user id is not null; cancel and error do
 	 * nothing.
 	 */
-	public void onComplete(Platform platform, int i,
+	public void onComplete(Platform platform, int action,
 			HashMap<String, Object> hashmap) {
 		String userId = platform.getDb().getUserId();
 		if (ObjTool.isNotNull(userId)) {
@@ -41,7 +41,7 @@ class LoginPlatformListener implements PlatformActionListener {
 
 	}
 
-	public void onError(Platform platform, int i, Throwable throwable) {
+	public void onError(Platform platform, int action, Throwable throwable) {
 
 	}
 
