@@ -15,7 +15,7 @@ class LoginPlatformListener implements PlatformActionListener {
 		this.activity = activity;
 	}
 
-	public void onCancel(Platform platform, int i) {
+	public void onCancel(Platform platform, int action) {
 
 	}
 
@@ -23,7 +23,7 @@ class LoginPlatformListener implements PlatformActionListener {
 	 * Login continues only when the platform's stored user id is not null; cancel and error do
 	 * nothing.
 	 */
-	public void onComplete(Platform platform, int i,
+	public void onComplete(Platform platform, int action,
 			HashMap<String, Object> hashmap) {
 		String userId = platform.getDb().getUserId();
 		if (ObjTool.isNotNull(userId)) {
@@ -34,14 +34,14 @@ class LoginPlatformListener implements PlatformActionListener {
 			activity.ticketID = platform.getName();
 			activity.extra = userId;
 			if (AppConfig.PLATFORMS[0].equals(platform.getName()))
-				activity.loginWithOpenIdFirst();
+				activity.loginWithTencentOpenId();
 			else
-				activity.loginWithOpenIdSecond();
+				activity.loginWithSinaOpenId();
 		}
 
 	}
 
-	public void onError(Platform platform, int i, Throwable throwable) {
+	public void onError(Platform platform, int action, Throwable throwable) {
 
 	}
 

@@ -55,8 +55,8 @@ public class NXCZGActivity extends BaseActivity{
 	int goldPageNo = 1;
 	int gamePageNo = 1;
 	protected OnClickInfo clickInfo = new OnClickInfo();
-	NetCallBack categoryCallBack = new NXCZGGoodsCallback(this);
-	NetCallBack goldCallBack = new NXCZGRefreshCallback(this);
+	NetCallBack categoryCallBack = new NXCZGCategoryCallback(this);
+	NetCallBack refreshCallBack = new NXCZGRefreshCallback(this);
 	NetCallBack commodityCallBack = new NXCZGLoadMoreCallback(this);
 	
 	@Override
@@ -160,9 +160,9 @@ public class NXCZGActivity extends BaseActivity{
 		}
 	}
 	
-	final void switchTab(int extraData){
+	final void switchTab(int index){
 		// 切换菜单相关的数据
-		switchCommodityList(extraData);
+		switchCommodityList(index);
 		// 显示大图推荐数据，此数据固定来自一个分类下
 		showBanner();
 		if (columnView.getVisibility() == View.GONE) {

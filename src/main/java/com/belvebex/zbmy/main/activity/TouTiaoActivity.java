@@ -68,7 +68,7 @@ public class TouTiaoActivity extends Activity{
 		leftText = (TextView) findViewById(R.id.headLeft);
 		titleText.setText(menu.getName());
 		leftText.setBackgroundResource(R.drawable.back_btn_selector);
-	    leftText.setOnClickListener(new HeaderBackListener(this));
+	    leftText.setOnClickListener(new TouTiaoBackClickListener(this));
 	    contentLayout = (LinearLayout)findViewById(R.id.ll_content);
 	    progressBar = (ProgressBar) findViewById(R.id.pb);
 	    columnView = (ColumnItemView)findViewById(R.id.columnItemView);
@@ -98,7 +98,7 @@ public class TouTiaoActivity extends Activity{
 		// The list must still hold at least one category here, or get(0) throws.
 		currentCategory = categories.get(0);
 		columnView.initColumn(categories,DimenUtil.px2dip(this,getResources().getDimensionPixelOffset(R.dimen.dp30)), 
-				new ColumnSelectListener3(this)); 
+				new TouTiaoColumnSelectListener(this)); 
 		// Only the first page loads data now. The other pages load when selectCategory picks them.
 		for (int i=0;i<categories.size();++i) {
 			XHomeViewNew homePage = new XHomeViewNew(this);

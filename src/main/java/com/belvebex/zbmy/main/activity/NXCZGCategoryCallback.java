@@ -6,10 +6,10 @@ import com.ocean.util.ObjTool;
 
 import java.util.ArrayList;
 
-class NXCZGGoodsCallback implements NetCallBack {
+class NXCZGCategoryCallback implements NetCallBack {
 	final NXCZGActivity activity;
 
-	NXCZGGoodsCallback(NXCZGActivity activity) {
+	NXCZGCategoryCallback(NXCZGActivity activity) {
 		this.activity = activity;
 	}
 
@@ -18,12 +18,12 @@ class NXCZGGoodsCallback implements NetCallBack {
 	 */
 	public void onError(Object... objs) {
 		AppTool.tsMsg(this.activity.context, "" + objs[0]);
-		this.activity.requestCommodities(this.activity.goldCallBack,
+		this.activity.requestCommodities(this.activity.refreshCallBack,
 				this.activity.columnIndex);
 	}
 
 	public void onSuccess(Object... objs) {
-		this.activity.requestCommodities(this.activity.goldCallBack,
+		this.activity.requestCommodities(this.activity.refreshCallBack,
 				this.activity.columnIndex);
 
 		// Categories are replaced only when a result arrives.
