@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.RelativeLayout;
 
-import com.belvebex.zbmy.main.adapter.TvChannelAdapter;
-import com.belvebex.zbmy.main.adapter.TvChannelAdapter2;
+import com.belvebex.zbmy.main.adapter.FmChannelGridAdapter;
+import com.belvebex.zbmy.main.adapter.TvChannelGridAdapter;
 import com.belvebex.zbmy.main.task.NoticeTask;
 import com.belvebex.zbmy.main.config.AppConfig;
 import com.belvebex.zbmy.main.config.FmStructHolder;
@@ -31,8 +31,8 @@ public class XChannelChooseView extends BaseFrameLayout {
 	GridView tvGv;// 频道
 	GridView fmGv;// 栏目
 
-	TvChannelAdapter2 tvAdapter;
-	TvChannelAdapter fmAdapter;
+	TvChannelGridAdapter tvAdapter;
+	FmChannelGridAdapter fmAdapter;
 
 	NetCallBack pdCallBack = new ChannelLoadCallBack(this);
 	OnChannelPaneClickListener paneClickListener;
@@ -59,7 +59,7 @@ public class XChannelChooseView extends BaseFrameLayout {
 	final void fillPane() {
 		if (ObjTool.isNotNull(FmStructHolder.data.tvList)) {
 			tvPane.setVisibility(View.VISIBLE);
-			tvAdapter = new TvChannelAdapter2(FmStructHolder.data.tvList, this.context);
+			tvAdapter = new TvChannelGridAdapter(FmStructHolder.data.tvList, this.context);
 			tvGv.setAdapter(tvAdapter);
 		} else {
 			tvPane.setVisibility(View.GONE);
@@ -67,7 +67,7 @@ public class XChannelChooseView extends BaseFrameLayout {
 
 		if (ObjTool.isNotNull(FmStructHolder.data.fmList)) {
 			fmPane.setVisibility(View.VISIBLE);
-			fmAdapter = new TvChannelAdapter(FmStructHolder.data.fmList, this.context);
+			fmAdapter = new FmChannelGridAdapter(FmStructHolder.data.fmList, this.context);
 			fmGv.setAdapter(fmAdapter);
 		} else {
 			fmPane.setVisibility(View.GONE);

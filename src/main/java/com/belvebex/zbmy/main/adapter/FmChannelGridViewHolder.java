@@ -5,12 +5,12 @@ import android.widget.TextView;
 /**
  * Holds one channel row's two text views. It is stored as the row tag.
  */
-class TvChannelViewHolder {
+class FmChannelGridViewHolder {
     TextView nameView;
     TextView shortNameView;
-    final TvChannelAdapter adapter;
+    final FmChannelGridAdapter adapter;
 
-    TvChannelViewHolder(TvChannelAdapter adapter) {
+    FmChannelGridViewHolder(FmChannelGridAdapter adapter) {
         this.adapter = adapter;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 /**
  * Caches one channel cell's full name and short name views.
  */
-class TvChannelViewHolder2 {
+class TvChannelGridViewHolder {
 	TextView nameView;
 	TextView shortNameView;
 }

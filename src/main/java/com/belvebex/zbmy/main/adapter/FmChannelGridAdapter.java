@@ -12,14 +12,12 @@ import com.belvebex.zbmy.pingwu.R;
 
 import java.util.List;
 
-/**
- * Channel cells with full and short names and alternating backgrounds.
- */
-public class TvChannelAdapter2 extends BaseAdapter {
+public class FmChannelGridAdapter extends BaseAdapter {
 	public List<TvInfo> tvInfos;
 	Context context;
 
-	public TvChannelAdapter2(List<TvInfo> tvInfos, Context context) {
+	public FmChannelGridAdapter(List<TvInfo> tvInfos, Context context) {
+		super();
 		this.tvInfos = tvInfos;
 		this.context = context;
 	}
@@ -40,30 +38,33 @@ public class TvChannelAdapter2 extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(int position, View convertView, ViewGroup parent) {
-		TvChannelViewHolder2 holder = null;
+	public View getView(int i, View convertView, ViewGroup viewGroup) {
+		FmChannelGridViewHolder holder = null;
 		if (convertView == null) {
 			convertView = LayoutInflater.from(context).inflate(
-					R.layout.list_item_channelview_tv, null);
-			holder = new TvChannelViewHolder2();
-			holder.nameView = (TextView) convertView
-					.findViewById(R.id.name_tv);
+					R.layout.list_item_channelview_fm, null);
+			holder = new FmChannelGridViewHolder(this);
+			holder.nameView = (TextView) convertView.findViewById(R.id.name_tv);
 			holder.shortNameView = (TextView) convertView
 					.findViewById(R.id.short_name_tv);
+
 			convertView.setTag(holder);
 		} else {
-			holder = (TvChannelViewHolder2) convertView.getTag();
+			holder = (FmChannelGridViewHolder) convertView.getTag();
 		}
 
-		// Even positions 0, 2, 4 use gv_btm_l_selector, odd ones gv_btm_r_selector.
-		if (position % 2 == 0) {
+		// Even positions get the left selector and odd ones the right. This is set on every bind
+		// because a recycled row may have held the other side.
+		if (i % 2 == 0)
 			convertView.setBackgroundResource(R.drawable.gv_btm_l_selector);
-		} else {
+		else
 			convertView.setBackgroundResource(R.drawable.gv_btm_r_selector);
-		}
-		// Both texts are rewritten on every bind, so recycled cells need no reset.
-		holder.nameView.setText(tvInfos.get(position).getFc_name());
-		holder.shortNameView.setText(tvInfos.get(position).getFc_short());
+
+		// Both texts are reset on every bind, so recycled rows never keep old channel names.
+		holder.nameView.setText(tvInfos.get(i).getFc_name());
+		holder.shortNameView.setText(tvInfos.get(i).getFc_short());
+
 		return convertView;
 	}
+
 }

@@ -12,12 +12,14 @@ import com.belvebex.zbmy.pingwu.R;
 
 import java.util.List;
 
-public class TvChannelAdapter extends BaseAdapter {
+/**
+ * Channel cells with full and short names and alternating backgrounds.
+ */
+public class TvChannelGridAdapter extends BaseAdapter {
 	public List<TvInfo> tvInfos;
 	Context context;
 
-	public TvChannelAdapter(List<TvInfo> tvInfos, Context context) {
-		super();
+	public TvChannelGridAdapter(List<TvInfo> tvInfos, Context context) {
 		this.tvInfos = tvInfos;
 		this.context = context;
 	}
@@ -38,33 +40,30 @@ public class TvChannelAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(int i, View convertView, ViewGroup viewGroup) {
-		TvChannelViewHolder holder = null;
+	public View getView(int position, View convertView, ViewGroup parent) {
+		TvChannelGridViewHolder holder = null;
 		if (convertView == null) {
 			convertView = LayoutInflater.from(context).inflate(
-					R.layout.list_item_channelview_fm, null);
-			holder = new TvChannelViewHolder(this);
-			holder.nameView = (TextView) convertView.findViewById(R.id.name_tv);
+					R.layout.list_item_channelview_tv, null);
+			holder = new TvChannelGridViewHolder();
+			holder.nameView = (TextView) convertView
+					.findViewById(R.id.name_tv);
 			holder.shortNameView = (TextView) convertView
 					.findViewById(R.id.short_name_tv);
-
 			convertView.setTag(holder);
 		} else {
-			holder = (TvChannelViewHolder) convertView.getTag();
+			holder = (TvChannelGridViewHolder) convertView.getTag();
 		}
 
-		// Even positions get the left selector and odd ones the right. This is set on every bind
-		// because a recycled row may have held the other side.
-		if (i % 2 == 0)
+		// Even positions 0, 2, 4 use gv_btm_l_selector, odd ones gv_btm_r_selector.
+		if (position % 2 == 0) {
 			convertView.setBackgroundResource(R.drawable.gv_btm_l_selector);
-		else
+		} else {
 			convertView.setBackgroundResource(R.drawable.gv_btm_r_selector);
-
-		// Both texts are reset on every bind, so recycled rows never keep old channel names.
-		holder.nameView.setText(tvInfos.get(i).getFc_name());
-		holder.shortNameView.setText(tvInfos.get(i).getFc_short());
-
+		}
+		// Both texts are rewritten on every bind, so recycled cells need no reset.
+		holder.nameView.setText(tvInfos.get(position).getFc_name());
+		holder.shortNameView.setText(tvInfos.get(position).getFc_short());
 		return convertView;
 	}
-
 }
