@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.belvebex.zbmy.main.adapter.ContentListAdapter2;
+import com.belvebex.zbmy.main.adapter.SearchResultAdapter;
 import com.belvebex.zbmy.main.model.ContentStruct;
 import com.belvebex.zbmy.main.task.SearchTask;
 import com.belvebex.zbmy.main.util.data.HistoryStore;
@@ -24,7 +24,7 @@ public class SearchResultActivity extends BaseActivity{
 	
 	RadioGroup searchTypeGroup;
 	PullToRefreshListView listView;
-	ContentListAdapter2 adapter;
+	SearchResultAdapter adapter;
 	
 	String keyword;
 	String keyField="id";
@@ -102,7 +102,7 @@ public class SearchResultActivity extends BaseActivity{
 	 * Each call builds a new adapter over the same results list.
 	 */
 	public void showResults() {
-		adapter=new ContentListAdapter2(results, context);
+		adapter=new SearchResultAdapter(results, context);
 		listView.setAdapter(adapter);
 		adapter.notifyDataSetChanged();
 	}

@@ -22,13 +22,13 @@ import java.util.List;
  * Like ContentListAdapter, but with one view type: no ad rows and no gallery layout. Every row
  * uses the text layout.
  */
-public class ContentListAdapter2 extends BaseAdapter {
+public class SearchResultAdapter extends BaseAdapter {
 
 	private List<ContentStruct> contents;
 
 	private Context context;
 
-	public ContentListAdapter2(List<ContentStruct> contents, Context context) {
+	public SearchResultAdapter(List<ContentStruct> contents, Context context) {
 		this.contents = contents;
 		this.context = context;
 	}
@@ -52,12 +52,12 @@ public class ContentListAdapter2 extends BaseAdapter {
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent) {
 		View view = null;
-		ContentListViewHolder2 holder;
+		SearchResultViewHolder holder;
 		final ContentStruct temp = contents.get(position);
 		if (convertView == null) {
 			view = LayoutInflater.from(context).inflate(
 					R.layout.list_item_conlist, parent, false);
-			holder = new ContentListViewHolder2(this);
+			holder = new SearchResultViewHolder(this);
 			holder.titleView = (TextView) view.findViewById(R.id.title_tv);
 			holder.summaryView = (TextView) view.findViewById(R.id.summary_tv);
 			holder.updateTimeView = (TextView) view.findViewById(R.id.updatetime_tv);
@@ -88,7 +88,7 @@ public class ContentListAdapter2 extends BaseAdapter {
 			view.setTag(holder);
 		} else {
 			view = convertView;
-			holder = (ContentListViewHolder2) convertView
+			holder = (SearchResultViewHolder) convertView
 					.getTag();
 		}
 
