@@ -9,11 +9,11 @@ import com.belvebex.zbmy.main.model.ContentStruct;
 import java.util.ArrayList;
 
 /**
- * Content rows of a category page (ZbChannelView_jt), drawn as ContentListAdapter3 draws them.
+ * Content rows of a category page (ZbChannelView_jt), drawn as CategoryContentListAdapter draws them.
  * Its list asks only for some fields (JtCategoryLoadTask's _lk), without a content type: such rows
  * are drawn as text rows.
  */
-public class ContentGridAdapter extends ContentListAdapter3 {
+public class ContentGridAdapter extends CategoryContentListAdapter {
 	public ContentGridAdapter(ArrayList<ContentStruct> contents, Context context, String mLabel) {
 		super(contents, context);
 	}

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.ProgressBar;
 
-import com.belvebex.zbmy.main.adapter.ContentListAdapter3;
+import com.belvebex.zbmy.main.adapter.CategoryContentListAdapter;
 import com.belvebex.zbmy.main.model.ContentStruct;
 import com.belvebex.zbmy.main.task.ContentListTask;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -25,7 +25,7 @@ public class XConPListView extends BaseFrameLayout {
 	int currPage = 1;
 	private String catId;
 	List<ContentStruct> conList = new ArrayList<ContentStruct>();
-	ContentListAdapter3 conListAdapter;
+	CategoryContentListAdapter conListAdapter;
 	NetCallBack conListRefreshCallBack = new ConPListInitCallBack(this);
 	NetCallBack conListLoadMoreCallBack = new ConPListMoreCallBack(this);
 
@@ -66,7 +66,7 @@ public class XConPListView extends BaseFrameLayout {
 
 	void showList(List<ContentStruct> list) {
 		if (conListAdapter == null) {
-			pullToRefreshListView.setAdapter(conListAdapter = new ContentListAdapter3(list, mContext));
+			pullToRefreshListView.setAdapter(conListAdapter = new CategoryContentListAdapter(list, mContext));
 		} else {
 			conListAdapter.notifyDataSetChanged();
 		}

@@ -6,14 +6,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * Row views of ContentListAdapter3 (layout list_item_conlist).
+ * Row views of CategoryContentListAdapter (layout list_item_conlist).
  */
-class ContentViewHolder {
+class CategoryContentViewHolder {
 	TextView titleView, summaryView, updateTimeView, sourceView, imageTitleView;
 	ImageView typeView, type2View, type3View, thumbView, image0View, image1View, image2View;
 	LinearLayout imageLayout;
 	RelativeLayout textLayout;
 
-	ContentViewHolder(ContentListAdapter3 adapter) {
+	CategoryContentViewHolder(CategoryContentListAdapter adapter) {
 	}
 }

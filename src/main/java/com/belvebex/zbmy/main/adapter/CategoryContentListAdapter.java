@@ -27,11 +27,11 @@ import java.util.List;
 			3	－＞	图集 显示图集图片
 			4 	－＞	音频 显示 音频图标
  * **/
-public class ContentListAdapter3 extends BaseAdapter {
+public class CategoryContentListAdapter extends BaseAdapter {
 	private List<ContentStruct> contents;
 	private Context context;
 
-	public ContentListAdapter3(List<ContentStruct> contents, Context context) {
+	public CategoryContentListAdapter(List<ContentStruct> contents, Context context) {
 		super();
 		this.contents = contents;
 		this.context = context;
@@ -75,11 +75,11 @@ public class ContentListAdapter3 extends BaseAdapter {
 	@Override
 	public View getView(int i, View convertView, ViewGroup viewGroup) {
 		ContentStruct content = contents.get(i);
-		ContentViewHolder holder = null;
+		CategoryContentViewHolder holder = null;
 		if (convertView == null) {
 			convertView = LayoutInflater.from(context).inflate(
 					R.layout.list_item_conlist, null);
-			holder = new ContentViewHolder(this);
+			holder = new CategoryContentViewHolder(this);
 
 			holder.titleView = (TextView) convertView
 					.findViewById(R.id.title_tv);
@@ -131,7 +131,7 @@ public class ContentListAdapter3 extends BaseAdapter {
 
 			convertView.setTag(holder);
 		} else {
-			holder = (ContentViewHolder) convertView.getTag();
+			holder = (CategoryContentViewHolder) convertView.getTag();
 		}
 
 		// 加载新闻，根据新闻类型
