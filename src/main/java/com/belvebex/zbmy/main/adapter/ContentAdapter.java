@@ -47,11 +47,11 @@ public class ContentAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		ContentViewHolder2 holder = null;
+		ContentViewHolder holder = null;
 		// 每次都重新加载条目视图, 不复用
 		if (true) {
 			convertView = View.inflate(context, R.layout.persoanl_item, null);
-			holder = new ContentViewHolder2();
+			holder = new ContentViewHolder();
 			holder.icon = (ImageView) convertView.findViewById(R.id.iv_icon);
 			holder.name = (TextView) convertView
 					.findViewById(R.id.tv_personalname);
@@ -61,7 +61,7 @@ public class ContentAdapter extends BaseAdapter {
 					.findViewById(R.id.rel_item);
 			convertView.setTag(holder);
 		} else {
-			holder = (ContentViewHolder2) convertView.getTag();
+			holder = (ContentViewHolder) convertView.getTag();
 		}
 		// position must be below contents.size(); the list is the caller's own instance, read
 		// directly.

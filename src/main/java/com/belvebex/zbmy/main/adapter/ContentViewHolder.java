@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Filled fresh for every row inflated in ContentAdapter.getView.
  */
-class ContentViewHolder2 {
+class ContentViewHolder {
 	RelativeLayout itemLayout;
 	ImageView icon;
 	TextView name;
