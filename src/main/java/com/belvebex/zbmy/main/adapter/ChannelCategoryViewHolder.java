@@ -5,6 +5,6 @@ import android.widget.TextView;
 /**
  * Caches the single category name view of one row.
  */
-class CategoryViewHolder2 {
+class ChannelCategoryViewHolder {
 	TextView catNameView;
 }

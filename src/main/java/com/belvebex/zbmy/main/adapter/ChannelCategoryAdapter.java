@@ -15,11 +15,11 @@ import java.util.List;
 /**
  * categories is public and held by reference; changes show only after notifyDataSetChanged.
  */
-public class CategoryAdapter2 extends BaseAdapter {
+public class ChannelCategoryAdapter extends BaseAdapter {
 	public List<CategoryStruct> categories;
 	Context context;
 
-	public CategoryAdapter2(List<CategoryStruct> categories, Context context) {
+	public ChannelCategoryAdapter(List<CategoryStruct> categories, Context context) {
 		this.categories = categories;
 		this.context = context;
 	}
@@ -41,16 +41,16 @@ public class CategoryAdapter2 extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		CategoryViewHolder2 holder = null;
+		ChannelCategoryViewHolder holder = null;
 		if (convertView == null) {
 			convertView = LayoutInflater.from(context).inflate(
 					R.layout.list_item_jplm_channel, null);
-			holder = new CategoryViewHolder2();
+			holder = new ChannelCategoryViewHolder();
 			holder.catNameView = (TextView) convertView
 					.findViewById(R.id.cat_name_tv);
 			convertView.setTag(holder);
 		} else {
-			holder = (CategoryViewHolder2) convertView.getTag();
+			holder = (ChannelCategoryViewHolder) convertView.getTag();
 		}
 
 		// Even positions use the js selector, odd the os one, the reverse of RankAdapter's order.
