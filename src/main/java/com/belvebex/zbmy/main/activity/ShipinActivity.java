@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.widget.TextView;
 
-import com.belvebex.zbmy.main.adapter.MenuPagerAdapter2;
+import com.belvebex.zbmy.main.adapter.ShipinPagerAdapter;
 import com.belvebex.zbmy.main.model.LeftMenu;
 import com.belvebex.zbmy.main.util.PagerTab;
 import com.belvebex.zbmy.pingwu.R;
@@ -29,7 +29,7 @@ public class ShipinActivity extends BaseFragmengActivity {
 		// Keeps two pages on each side of the current one alive, so nearby tabs are not rebuilt on
 		// every swipe.
 		viewPager.setOffscreenPageLimit(2);
-		MenuPagerAdapter2 adapter = new MenuPagerAdapter2(this.getSupportFragmentManager(), menus);
+		ShipinPagerAdapter adapter = new ShipinPagerAdapter(this.getSupportFragmentManager(), menus);
 		viewPager.setAdapter(adapter);
 		pagerTab.setViewPager(viewPager);
 		pagerTab.setCurrentTab(0);

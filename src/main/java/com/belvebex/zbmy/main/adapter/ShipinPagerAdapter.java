@@ -16,11 +16,11 @@ import java.util.List;
 /**
  * Pages come from the LeftMenu list in order; titles and page count follow that list.
  */
-public class MenuPagerAdapter2 extends android.support.v4.app.FragmentPagerAdapter {
+public class ShipinPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 	List<String> titles = new ArrayList<String>();
 	List<LeftMenu> menus;
 
-	public MenuPagerAdapter2(FragmentManager fm, List<LeftMenu> menuList) {
+	public ShipinPagerAdapter(FragmentManager fm, List<LeftMenu> menuList) {
 		super(fm);
 		// With an empty list menus stays null, but getCount then returns 0, so getItem is not
 		// reached.
