@@ -16,10 +16,10 @@ import com.ocean.util.TranTool;
  * switch value as "url".
  */
 class ContentClickListener implements View.OnClickListener {
-	final ContentAdapter _this;
+	final ContentAdapter adapter;
 
-	ContentClickListener(ContentAdapter _this) {
-		this._this = _this;
+	ContentClickListener(ContentAdapter adapter) {
+		this.adapter = adapter;
 	}
 
 	@Override
@@ -27,7 +27,7 @@ class ContentClickListener implements View.OnClickListener {
 		// The tag is the boxed position set in ContentAdapter.getView; a missing tag throws on
 		// unboxing.
 		int position = (Integer) v.getTag();
-		ContentStruct article = _this.contents.get(position);
+		ContentStruct article = adapter.contents.get(position);
 		ContentView contentView = new ContentView();
 		contentView.setCat_id(article.getCatid());
 		contentView.setContent_id(article.getId());
@@ -39,7 +39,7 @@ class ContentClickListener implements View.OnClickListener {
 		// shorter value throws.
 		contentView.setView_time(String.valueOf(
 				ClientInfoProvider.getCurrentTime()).substring(0, 10));
-		Analytics.getInstance().trackAction(_this.context,
+		Analytics.getInstance().trackAction(adapter.context,
 				"侧边栏_名人堂", "content_view",
 				JSONObject.toJSONString(contentView));
 
@@ -48,7 +48,7 @@ class ContentClickListener implements View.OnClickListener {
 		Bundle bundle = new Bundle();
 		bundle.putString("url", url);
 		bundle.putString("title", name);
-		TranTool.toAct(_this.context, WeiBoActivity.class, bundle);
+		TranTool.toAct(adapter.context, WeiBoActivity.class, bundle);
 	}
 
 }
