@@ -20,7 +20,7 @@ class FunItemClickListener implements View.OnClickListener {
     	// 标签中存放的是条目位置
 		int i = (Integer) view.getTag();
 		// The tag is the boxed position set when the row was bound.
-		ContentStruct content = (ContentStruct) owner.contents.get(i);
+		ContentStruct content = owner.contents.get(i);
 		PopupHelper.openContent(
 				owner.context, content, "眼界_要闻", "列表");
     }

@@ -57,7 +57,7 @@ public class LeftMenuListAdapter extends BaseAdapter {
 			viewholder = (LeftMenuListViewHolder) view.getTag();
 		}// end of if
 
-		LeftMenu menu = (LeftMenu) menus.get(position);
+		LeftMenu menu = menus.get(position);
 		viewholder.name.setText(menu.getName());
 
 		// The icon load is requested on every bind, recycled rows included, using newsImageOptions

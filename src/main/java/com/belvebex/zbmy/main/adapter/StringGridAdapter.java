@@ -48,8 +48,8 @@ public class StringGridAdapter extends BaseAdapter {
 			holder = new StringGridViewHolder(this);
 			holder.textView = (TextView) view.findViewById(R.id.gridview_text);
 			holder.imageView = (ImageView) view.findViewById(R.id.gridview_img);
-			holder.lineRight = (View) view.findViewById(R.id.line_right);
-			holder.lineBelow = (View) view.findViewById(R.id.line_below);
+			holder.lineRight = view.findViewById(R.id.line_right);
+			holder.lineBelow = view.findViewById(R.id.line_below);
 			view.setTag(holder);
 		} else {
 			holder = (StringGridViewHolder) view.getTag();
