@@ -46,21 +46,21 @@ public class AudioListAdapter extends BaseAdapter {
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent) {
 		View view = null;
-		ImageItemViewHolder holder;
+		LiveChannelViewHolder holder;
 		if (convertView == null) {
 			// Passing parent with attachToRoot false keeps the row's own layout params without
 			// adding it to the list early.
 			view = LayoutInflater.from(context).inflate(
 					R.layout.list_item_audio_live_llist, parent, false);
-			holder = new ImageItemViewHolder();
+			holder = new LiveChannelViewHolder();
 			holder.titleView = (TextView) view.findViewById(R.id.title_tv);
-			holder.timeView = (TextView) view.findViewById(R.id.cur_play_tv);
-			holder.replayView = (TextView) view
+			holder.liveLabelView = (TextView) view.findViewById(R.id.cur_play_tv);
+			holder.programmeView = (TextView) view
 					.findViewById(R.id.cur_play_tit_tv);
 			holder.imageView = (ImageView) view.findViewById(R.id.imageView_hf);
 			view.setTag(holder);
 		} else {
-			holder = (ImageItemViewHolder) convertView.getTag();
+			holder = (LiveChannelViewHolder) convertView.getTag();
 			view = convertView;
 		}
 		AudioInfo audioInfo = audioInfos.get(position);
@@ -78,15 +78,15 @@ public class AudioListAdapter extends BaseAdapter {
 		// A programme name of only whitespace counts as none.
 		if (audioInfo.getProgramnow() != null
 				&& audioInfo.getProgramnow().trim().length() > 0) {
-			holder.timeView.setVisibility(View.VISIBLE);
-			holder.replayView.setVisibility(View.VISIBLE);
-			holder.timeView.setText("正在直播:");
-			holder.replayView.setText(audioInfo.getProgramnow());
+			holder.liveLabelView.setVisibility(View.VISIBLE);
+			holder.programmeView.setVisibility(View.VISIBLE);
+			holder.liveLabelView.setText("正在直播:");
+			holder.programmeView.setText(audioInfo.getProgramnow());
 		} else {
 			// INVISIBLE rather than GONE keeps the row height the same with or without a
 			// programme.
-			holder.timeView.setVisibility(View.INVISIBLE);
-			holder.replayView.setVisibility(View.INVISIBLE);
+			holder.liveLabelView.setVisibility(View.INVISIBLE);
+			holder.programmeView.setVisibility(View.INVISIBLE);
 		}
 		return view;
 	}

@@ -42,28 +42,28 @@ public class LiveListAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		ImageItemViewHolder holder;
+		LiveChannelViewHolder holder;
 		if (convertView == null) {
 			convertView = LayoutInflater.from(context).inflate(R.layout.list_item_audio_live_llist, parent, false);
-			holder = new ImageItemViewHolder();
+			holder = new LiveChannelViewHolder();
 			holder.titleView = (TextView) convertView.findViewById(R.id.title_tv);
-			holder.timeView = (TextView) convertView.findViewById(R.id.cur_play_tv);
-			holder.replayView = (TextView) convertView.findViewById(R.id.cur_play_tit_tv);
+			holder.liveLabelView = (TextView) convertView.findViewById(R.id.cur_play_tv);
+			holder.programmeView = (TextView) convertView.findViewById(R.id.cur_play_tit_tv);
 			holder.imageView = (ImageView) convertView.findViewById(R.id.imageView_hf);
 			holder.imageView.setVisibility(View.GONE);
 			convertView.setTag(holder);
 		} else {
-			holder = (ImageItemViewHolder) convertView.getTag();
+			holder = (LiveChannelViewHolder) convertView.getTag();
 		}
 		LiveItemStruct live = lives.get(position);
 		holder.titleView.setText(live.title);
 		int now = live.getCurPlayIndex();
 		int shown = now == LiveItemStruct.NO_PLAY_BILL ? View.INVISIBLE : View.VISIBLE;
-		holder.timeView.setVisibility(shown);
-		holder.replayView.setVisibility(shown);
+		holder.liveLabelView.setVisibility(shown);
+		holder.programmeView.setVisibility(shown);
 		if (shown == View.VISIBLE) {
-			holder.timeView.setText("正在直播:");
-			holder.replayView.setText(live.todayBillList.get(now).title);
+			holder.liveLabelView.setText("正在直播:");
+			holder.programmeView.setText(live.todayBillList.get(now).title);
 		}
 		return convertView;
 	}

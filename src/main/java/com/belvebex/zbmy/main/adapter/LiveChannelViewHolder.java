@@ -6,9 +6,9 @@ import android.widget.TextView;
 /**
  * Plain holder of four row views; every field is null until assigned.
  */
-class ImageItemViewHolder {
+class LiveChannelViewHolder {
 	TextView titleView;
 	ImageView imageView;
-	TextView replayView;
-	TextView timeView;
+	TextView programmeView;
+	TextView liveLabelView;
 }
