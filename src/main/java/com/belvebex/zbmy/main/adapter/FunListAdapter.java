@@ -96,11 +96,11 @@ public class FunListAdapter extends BaseAdapter {
 		holder.titleView.setText(content.getTitle());
 		
 		//发布时间
-		String tiemStr = content.getInputtime();
+		String timeStr = content.getInputtime();
 		// The time is only written when present. The value must parse as a whole number of
 		// seconds.
-		if (ObjTool.isNotNull(tiemStr)) {
-			holder.inputTimeView.setText(formatTime(Long.parseLong(tiemStr)));
+		if (ObjTool.isNotNull(timeStr)) {
+			holder.inputTimeView.setText(formatTime(Long.parseLong(timeStr)));
 		}
 		
 		return convertView;

@@ -50,12 +50,12 @@ public class ImagePagerAdapter extends PagerAdapter {
 	 * new view.
 	 */
 	public View createImageView(int position, View convertView, ViewGroup parent) {
-		int _position = position % contents.size();
+		int index = position % contents.size();
 		ImageView img = new ImageView(context);
 		img.setScaleType(ImageView.ScaleType.FIT_XY);
 		img.setLayoutParams(new Gallery.LayoutParams(Gallery.LayoutParams.FILL_PARENT,
 				Gallery.LayoutParams.FILL_PARENT));
-		CustomApplication.instance.getImageLoader().displayImage(contents.get(_position).thumb,
+		CustomApplication.instance.getImageLoader().displayImage(contents.get(index).thumb,
 				img, CustomApplication.newsImageOptions,
 				CustomApplication.dataStore);
 		return img;
