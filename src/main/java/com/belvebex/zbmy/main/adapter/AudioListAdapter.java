@@ -70,7 +70,7 @@ public class AudioListAdapter extends BaseAdapter {
 		if (audioInfo.isHasAudioBill()) {
 			holder.imageView.setVisibility(View.VISIBLE);
 			holder.imageView.setOnClickListener(new AudioBillClickListener(
-					AudioListAdapter.this, audioInfo));
+					this, audioInfo));
 		} else {
 			holder.imageView.setVisibility(View.GONE);
 			holder.imageView.setOnClickListener(null);

@@ -31,7 +31,6 @@ public class DizhenListAdapter extends BaseAdapter {
 	 * printed.
 	 */
 	public String formatTime(String date) {
-		final Long timenow = Long.valueOf(0);
 		String formatDate = date;
 
 		try {
