@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.widget.TextView;
 
-import com.belvebex.zbmy.main.adapter.MenuPagerAdapter;
+import com.belvebex.zbmy.main.adapter.HofPagerAdapter;
 import com.belvebex.zbmy.main.model.LeftMenu;
 import com.belvebex.zbmy.main.util.PagerTab;
 import com.belvebex.zbmy.pingwu.R;
@@ -24,7 +24,7 @@ public class HOFActivity extends BaseFragmengActivity {
 		left.setOnClickListener(new HofBackClickListener(this));
 		((TextView) findViewById(R.id.headTitle)).setText(getIntent().getStringExtra("title"));
 		ViewPager viewPager = (ViewPager) findViewById(R.id.viewPager);
-		viewPager.setAdapter(new MenuPagerAdapter(getSupportFragmentManager(),
+		viewPager.setAdapter(new HofPagerAdapter(getSupportFragmentManager(),
 				(List<LeftMenu>) getIntent().getSerializableExtra("data")));
 		PagerTab pagerTab = (PagerTab) findViewById(R.id.pagertab);
 		pagerTab.setViewPager(viewPager);

@@ -12,9 +12,9 @@ import java.util.List;
 /**
  * Pages come from the menu list passed in. The list is kept as given, not copied.
  */
-public class MenuPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
+public class HofPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
-	public MenuPagerAdapter(android.support.v4.app.FragmentManager fm, List<LeftMenu> menus) {
+	public HofPagerAdapter(android.support.v4.app.FragmentManager fm, List<LeftMenu> menus) {
 		super(fm);
 		this.menus = menus;
 	}
