@@ -98,7 +98,7 @@ public class DizhenListAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(int i, View convertView, ViewGroup vewGroup) {
+	public View getView(int i, View convertView, ViewGroup viewGroup) {
 		DizhenViewHolder holder = null;
 		if (convertView == null) {
 			convertView = LayoutInflater.from(context).inflate(

@@ -64,7 +64,7 @@ public class FunListAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(int i, View convertView, ViewGroup vewGroup) {
+	public View getView(int i, View convertView, ViewGroup viewGroup) {
 		FunViewHolder holder = null;
 		if (convertView == null) {
 			convertView = View.inflate(context, R.layout.fun_item, null);
