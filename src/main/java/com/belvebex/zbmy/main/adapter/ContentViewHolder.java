@@ -1,19 +1,15 @@
 package com.belvebex.zbmy.main.adapter;
 
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * Row views of ContentListAdapter3 (layout list_item_conlist).
+ * Filled fresh for every row inflated in ContentAdapter.getView.
  */
 class ContentViewHolder {
-	TextView titleView, summaryView, updateTimeView, sourceView, imageTitleView;
-	ImageView typeView, type2View, type3View, thumbView, image0View, image1View, image2View;
-	LinearLayout imageLayout;
-	RelativeLayout textLayout;
-
-	ContentViewHolder(ContentListAdapter3 adapter) {
-	}
+	RelativeLayout itemLayout;
+	ImageView icon;
+	TextView name;
+	TextView description;
 }

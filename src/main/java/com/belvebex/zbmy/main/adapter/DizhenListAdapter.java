@@ -31,7 +31,6 @@ public class DizhenListAdapter extends BaseAdapter {
 	 * printed.
 	 */
 	public String formatTime(String date) {
-		final Long timenow = Long.valueOf(0);
 		String formatDate = date;
 
 		try {
@@ -99,7 +98,7 @@ public class DizhenListAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(int i, View convertView, ViewGroup vewGroup) {
+	public View getView(int i, View convertView, ViewGroup viewGroup) {
 		DizhenViewHolder holder = null;
 		if (convertView == null) {
 			convertView = LayoutInflater.from(context).inflate(
