@@ -119,7 +119,7 @@ public class NXXCYShakeActivity extends BaseShakeActivity {
 	final void prepareShake() {
 		playSound(R.raw.shake);
 		shakeAnimator.start();
-		mainHandler.postDelayed(new ShakeRunnable2(this), NXShakeActivity.SHAKE_DELAY_MS);
+		mainHandler.postDelayed(new RoomShakeRunnable(this), NXShakeActivity.SHAKE_DELAY_MS);
 	}
 
 	/** After a draw: the animation rests and the phone is watched again. */

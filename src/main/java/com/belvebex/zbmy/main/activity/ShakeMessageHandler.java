@@ -33,7 +33,7 @@ class ShakeMessageHandler extends MessageHandler {
             case 2:
                 activity.playSound(R.raw.into);
                 break;
-            // ShakeRunnable2 posts this 8000 ms after each shake request.
+            // RoomShakeRunnable posts this 8000 ms after each shake request.
             case 3:
                 // 允许再次摇奖
                 activity.shakeReady = true;

@@ -28,7 +28,7 @@ class ShakeVerifyPopupListener implements PopupWindowListener {
 
     @Override
     public void leftButListener(float x, float y, Object inputcode) {
-        // Kept on the activity because ShakeRunnable2 sends it with every shake request.
+        // Kept on the activity because RoomShakeRunnable sends it with every shake request.
         activity.verifyCode = (String) inputcode;
         activity.lastX = x;
         activity.lastY = y;

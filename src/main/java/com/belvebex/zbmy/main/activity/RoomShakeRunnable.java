@@ -5,11 +5,11 @@ import android.text.Html;
 import com.belvebex.zbmy.main.task.ShakeTask;
 import com.belvebex.zbmy.main.util.GlobalUtil.UserSession;
 
-class ShakeRunnable2 implements Runnable {
+class RoomShakeRunnable implements Runnable {
 
     final NXXCYShakeActivity activity;
 
-    ShakeRunnable2(NXXCYShakeActivity activity) {
+    RoomShakeRunnable(NXXCYShakeActivity activity) {
         this.activity = activity;
     }
 
