@@ -18,7 +18,7 @@ class RoomShakeRunnable implements Runnable {
         // shakeReady throttles requests. It is cleared on send and set again by message 3 after
         // 8000 ms.
         if (activity.shakeReady) {
-            new ShakeTask(new ShakeResultCallback2(activity)).execute(UserSession.getOpAuth(), activity.activityId, activity.verifyCode);
+            new ShakeTask(new RoomShakeResultCallback(activity)).execute(UserSession.getOpAuth(), activity.activityId, activity.verifyCode);
             // 8秒后才能再摇
             activity.shakeReady = false;
             activity.mainHandler.sendEmptyMessageDelayed(3, 8000);

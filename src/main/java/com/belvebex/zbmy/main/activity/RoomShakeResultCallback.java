@@ -17,10 +17,10 @@ import com.ocean.util.ObjTool;
  * Handles a shake-draw response. It plays a sound, logs the shake to analytics, adjusts the local
  * gold count and shows the matching prize dialog.
  */
-class ShakeResultCallback2 implements NetCallBack {
+class RoomShakeResultCallback implements NetCallBack {
 	final NXXCYShakeActivity activity;
 
-	ShakeResultCallback2(NXXCYShakeActivity activity) {
+	RoomShakeResultCallback(NXXCYShakeActivity activity) {
 		super();
 		this.activity = activity;
 	}
