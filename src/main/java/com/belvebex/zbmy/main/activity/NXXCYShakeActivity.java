@@ -164,7 +164,7 @@ public class NXXCYShakeActivity extends BaseShakeActivity {
 	protected void onResume() {
 		super.onResume();
 		if (UserSession.isLoggedIn()) {
-			new UserInfoTask(new UserInfoCallback3(this)).execute(UserSession.getUserId(), "0");
+			new UserInfoTask(new RoomUserInfoCallback(this)).execute(UserSession.getUserId(), "0");
 		}
 	}
 

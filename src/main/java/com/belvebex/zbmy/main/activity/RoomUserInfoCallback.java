@@ -9,10 +9,10 @@ import com.ocean.util.AppTool;
 /**
  * Fills the shake screen with the user's name, avatar and gold count from the user-info response.
  */
-class UserInfoCallback3 implements NetCallBack {
+class RoomUserInfoCallback implements NetCallBack {
 	final NXXCYShakeActivity activity;
 
-	UserInfoCallback3(NXXCYShakeActivity activity) {
+	RoomUserInfoCallback(NXXCYShakeActivity activity) {
 		super();
 		this.activity = activity;
 	}
