@@ -218,7 +218,7 @@ public class NXShakeActivity extends BaseShakeActivity implements View.OnClickLi
 		super.onResume();
 		// Gold and mobile are fetched again on every return.
 		if (UserSession.isLoggedIn()) {
-			new UserInfoTask(new UserInfoCallback2(this)).execute(UserSession.getUserId(), "0");
+			new UserInfoTask(new ShakeUserInfoCallback(this)).execute(UserSession.getUserId(), "0");
 		} else {
 			AppTool.tlMsg(this, "亲，要登录才能玩哦！");
 		}

@@ -5,9 +5,9 @@ import com.belvebex.zbmy.main.util.GlobalUtil.UserSession;
 import com.ocean.net.NetCallBack;
 import com.ocean.util.AppTool;
 
-class UserInfoCallback2 implements NetCallBack {
+class ShakeUserInfoCallback implements NetCallBack {
 
-    UserInfoCallback2(NXShakeActivity activity) {
+    ShakeUserInfoCallback(NXShakeActivity activity) {
         this.activity = activity;
     }
 
