@@ -108,7 +108,7 @@ public class NXShakeActivity extends BaseShakeActivity implements View.OnClickLi
 		prizePopup = new PopupWindowTwoButtonIcon(this, new MyAwardPopupListener(this));
 		goldPopup = new PopupWindowAnimation(this);
 		// The channel list opens by itself once the screen is up.
-		handler.postDelayed(new RefreshRunnable2(this), 500);
+		handler.postDelayed(new ShakeRefreshRunnable(this), 500);
 		new NoticeTask(new FmInfoCallback(this)).execute("");
 	}
 

@@ -1,8 +1,8 @@
 package com.belvebex.zbmy.main.activity;
 
-class RefreshRunnable2 implements Runnable {
+class ShakeRefreshRunnable implements Runnable {
 
-    RefreshRunnable2(NXShakeActivity activity) {
+    ShakeRefreshRunnable(NXShakeActivity activity) {
         this.activity = activity;
     }
 
