@@ -73,7 +73,7 @@ public class TouTiaoActivity extends Activity{
 	    progressBar = (ProgressBar) findViewById(R.id.pb);
 	    columnView = (ColumnItemView)findViewById(R.id.columnItemView);
 	    viewPager = (ViewPager)findViewById(R.id.vpViewPager);
-		viewPager.setOnPageChangeListener(new PageChangeListener2(this));
+		viewPager.setOnPageChangeListener(new TouTiaoPageChangeListener(this));
 	}
 
 	void setupCategories(List<CategoryStruct> data) {

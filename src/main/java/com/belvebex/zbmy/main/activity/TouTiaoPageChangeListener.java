@@ -5,10 +5,10 @@ import android.support.v4.view.ViewPager;
 /**
  * Keeps TouTiaoActivity's column strip and category in step with the swiped page.
  */
-class PageChangeListener2 implements ViewPager.OnPageChangeListener {
+class TouTiaoPageChangeListener implements ViewPager.OnPageChangeListener {
 	final TouTiaoActivity activity;
 
-	PageChangeListener2(TouTiaoActivity activity) {
+	TouTiaoPageChangeListener(TouTiaoActivity activity) {
 		this.activity = activity;
 	}
 
