@@ -58,7 +58,7 @@ public class RecommendActivity extends BaseActivity {
 
     }
 
-    class ColumnSelectListener2 implements ColumnItemView.OnColumnSelectListener {
+    class RecommendColumnSelectListener implements ColumnItemView.OnColumnSelectListener {
 
         @Override
         public void onSelected(int position) {
