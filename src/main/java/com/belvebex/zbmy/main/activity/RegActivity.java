@@ -63,7 +63,7 @@ public class RegActivity extends BaseActivity {
     NetCallBack netCallback = new RegCallBack(this);
 
 
-    class CountdownTask2 extends TimerTask {
+    class RegCountdownTask extends TimerTask {
         @Override
         public void run() {
             // Runs on the Timer's own thread. It decrements the count and hands off to
