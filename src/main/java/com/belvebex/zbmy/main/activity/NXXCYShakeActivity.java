@@ -41,7 +41,7 @@ public class NXXCYShakeActivity extends BaseShakeActivity {
 	/** shakeReady is cleared by a draw and set again 8 s later (handler message 3). */
 	boolean popupShowing, soundPlaying, shakeEnabled, shakeReady = true;
 	float lastX, lastY;
-	final ShakeStartCallback shakeCallback = new ShakeCallbackImpl(this);
+	final ShakeStartCallback shakeCallback = new RoomShakeStartListener(this);
 	private AnimationDrawable shakeAnimator;
 	private PopupWindowEditor codePopup;
 	private PopupWindowTwoButton confirmPopup;

@@ -3,7 +3,7 @@ package com.belvebex.zbmy.main.activity;
 import android.media.MediaPlayer;
 
 /**
- * Clearing soundPlaying lets ShakeCallbackImpl accept shakes again.
+ * Clearing soundPlaying lets RoomShakeStartListener accept shakes again.
  */
 class StartSoundCompletionListener implements MediaPlayer.OnCompletionListener {
 

@@ -4,11 +4,11 @@ import android.text.Html;
 
 import com.belvebex.zbmy.main.util.GlobalUtil.UserSession;
 
-class ShakeCallbackImpl implements ShakeStartCallback {
+class RoomShakeStartListener implements ShakeStartCallback {
 
     final NXXCYShakeActivity activity;
 
-    ShakeCallbackImpl(NXXCYShakeActivity activity) {
+    RoomShakeStartListener(NXXCYShakeActivity activity) {
         this.activity = activity;
     }
 
