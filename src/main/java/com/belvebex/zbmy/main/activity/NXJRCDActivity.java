@@ -55,7 +55,7 @@ public class NXJRCDActivity extends BaseActivity {
 		header.headTitleTv.setText(pageTitle);
 		slidingLayout = (ColumnItemView) findViewById(R.id.columnItemView);
 		viewPager = (ViewPager) findViewById(R.id.vpViewPager);
-		viewPager.setOnPageChangeListener(new PageChangeListener(this));
+		viewPager.setOnPageChangeListener(new JRCDPageChangeListener(this));
 	}
 
 	@Override

@@ -4,11 +4,11 @@ import android.support.v4.view.ViewPager;
 
 import com.ocean.util.LogUtils;
 
-public class PageChangeListener implements ViewPager.OnPageChangeListener{
+public class JRCDPageChangeListener implements ViewPager.OnPageChangeListener{
 
 	final NXJRCDActivity activity;
 
-	public PageChangeListener(NXJRCDActivity activity) {
+	public JRCDPageChangeListener(NXJRCDActivity activity) {
 		this.activity = activity;
 	}
 
