@@ -8,11 +8,11 @@ import com.ocean.net.ITaskListener;
  * (failure); start and cancel send nothing.
  */
 class ShakeTaskListener implements ITaskListener<ITask> {
-	final RoomInfoCallback downloadTask;
+	final RoomInfoCallback callback;
 
-	ShakeTaskListener(RoomInfoCallback downloadTask) {
+	ShakeTaskListener(RoomInfoCallback callback) {
 		super();
-		this.downloadTask = downloadTask;
+		this.callback = callback;
 	}
 
 	@Override
@@ -21,7 +21,7 @@ class ShakeTaskListener implements ITaskListener<ITask> {
 
 	@Override
 	public void onFail(ITask task, Object[] results) {
-		downloadTask.activity.mainHandler.sendEmptyMessage(2);
+		callback.activity.mainHandler.sendEmptyMessage(2);
 	}
 
 	@Override
@@ -30,6 +30,6 @@ class ShakeTaskListener implements ITaskListener<ITask> {
 
 	@Override
 	public void onSuccess(ITask task, Object[] results) {
-		downloadTask.activity.mainHandler.sendEmptyMessage(1);
+		callback.activity.mainHandler.sendEmptyMessage(1);
 	}
 }
