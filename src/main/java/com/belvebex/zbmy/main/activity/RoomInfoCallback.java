@@ -64,8 +64,8 @@ class RoomInfoCallback implements NetCallBack {
             Task task = FileManager.instance().downLoadFileToUrls(activity.context, urls, "/cdtv_mobile/cwzx/sound/" + activity.activityId + "/");
             // A null task means nothing to download. The bundled into sound plays instead.
             if (task != null) {
-                task.addListener(new ShakeTaskListener(this));
-                // The download runs by posting the task to the app handler. ShakeTaskListener
+                task.addListener(new RoomSoundDownloadListener(this));
+                // The download runs by posting the task to the app handler. RoomSoundDownloadListener
                 // receives this callback.
                 CustomApplication.getAppHandler().post(task);
             } else {

@@ -7,10 +7,10 @@ import com.ocean.net.ITaskListener;
  * Relays a shake download's outcome to the activity's mainHandler as what 1 (success) or 2
  * (failure); start and cancel send nothing.
  */
-class ShakeTaskListener implements ITaskListener<ITask> {
+class RoomSoundDownloadListener implements ITaskListener<ITask> {
 	final RoomInfoCallback callback;
 
-	ShakeTaskListener(RoomInfoCallback callback) {
+	RoomSoundDownloadListener(RoomInfoCallback callback) {
 		super();
 		this.callback = callback;
 	}
