@@ -15,23 +15,23 @@ class PopupActionListener implements PopupWindowListener {
     }
 
     /**
-     * Each popup button passes the popup's width and height to PopupHelper.onPopupClosed. The
+     * Each popup button passes its touch coordinates to PopupHelper.onPopupClosed. The
      * left button's obj is not used.
      */
     @Override
-    public void forkListener(float popWidth, float popHeight) {
-        PopupHelper.onPopupClosed(activity.context, popWidth, popHeight);
+    public void forkListener(float x, float y) {
+        PopupHelper.onPopupClosed(activity.context, x, y);
     }
 
     @Override
-    public void leftButListener(float popWidth, float popHeigt, Object obj) {
-        PopupHelper.onPopupClosed(activity.context, popWidth, popHeigt);
-        PopupHelper.onPopupClosed(activity.context, popWidth, popHeigt);
+    public void leftButListener(float x, float y, Object obj) {
+        PopupHelper.onPopupClosed(activity.context, x, y);
+        PopupHelper.onPopupClosed(activity.context, x, y);
     }
 
     @Override
-    public void rightButListener(float popWidth, float popHeight) {
-        PopupHelper.onPopupClosed(activity.context, popWidth, popHeight);
+    public void rightButListener(float x, float y) {
+        PopupHelper.onPopupClosed(activity.context, x, y);
     }
 
 }
