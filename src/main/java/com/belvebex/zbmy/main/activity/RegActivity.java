@@ -1,6 +1,5 @@
 package com.belvebex.zbmy.main.activity;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Html;
@@ -148,9 +147,9 @@ public class RegActivity extends BaseActivity {
         protocolTv.setOnClickListener(clickListener);
         submitTv.setOnClickListener(clickListener);
         getCodeBtn.setOnClickListener(clickListener);
-        popupDialog = new PopupWindowOneButton((Activity) activity, new RegPopupListener(this));
+        popupDialog = new PopupWindowOneButton(activity, new RegPopupListener(this));
 
-        shareDialog = new PopupWindowOneImageView((Activity) activity,
+        shareDialog = new PopupWindowOneImageView(activity,
                 new RegSuccessListener(this));
 
     }

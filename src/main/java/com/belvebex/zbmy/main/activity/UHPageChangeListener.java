@@ -36,7 +36,7 @@ public class UHPageChangeListener implements ViewPager.OnPageChangeListener
 		activity.columnView.slidingAround(position);
 
 		// 传递 新闻数据加载
-		CategoryStruct category = (CategoryStruct) activity.categories.get(position);
+		CategoryStruct category = activity.categories.get(position);
 		// position indexes both categories and pagerAdapter pages, which rely on the same order.
 		// initCatID runs again every time a page is selected.
 		XConPCLHListView listView = (XConPCLHListView) activity.pagerAdapter.getPage(position);

@@ -3,7 +3,6 @@ package com.belvebex.zbmy.main.activity;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.belvebex.zbmy.main.model.ContentStruct;
 import com.belvebex.zbmy.main.util.parser.PopupHelper;
 import com.belvebex.zbmy.pingwu.R;
 
@@ -21,7 +20,7 @@ class UserFavClickListener implements AdapterView.OnItemClickListener
 			long id)
 	{
 		// position indexes items directly, so items must be the list the adapter shows.
-		PopupHelper.openContent(activity.context, (ContentStruct) activity.items.get(position),
+		PopupHelper.openContent(activity.context, activity.items.get(position),
 				activity.getResources().getString(R.string.UserFavActivity), "");
 	}
 }
