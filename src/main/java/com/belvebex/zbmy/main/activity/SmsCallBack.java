@@ -9,30 +9,30 @@ import com.ocean.util.ObjTool;
 
 /**
  * Holds the click listener rather than the activity, so the activity is reached through
- * activity.activity.
+ * listener.activity.
  */
 class SmsCallBack implements NetCallBack {
 
-	SmsCallBack(RegClickListener activity) {
-		this.activity = activity;
+	SmsCallBack(RegClickListener listener) {
+		this.listener = listener;
 	}
 
-	final RegClickListener activity;
+	final RegClickListener listener;
 
 	@Override
 	public void onError(Object... t) {
-		activity.activity.dismissLoading();
+		listener.activity.dismissLoading();
 		// An error with no arguments only hides the loading indicator.
 		if (ObjTool.isNotNull(t)) {
 			// t[0] must be a ReturnInfo or the cast throws.
 			ReturnInfo info = (ReturnInfo) t[0];
 			// Status "2" shows a popup; any other status shows a toast.
 			if ("2".equals(info.getStatus())) { // 错误码为2的时候，弹出Popupwindow提示
-				activity.activity.showPopup(
+				listener.activity.showPopup(
 						Html.fromHtml(""),
 						info.getMessage(), "知道了");
 			} else {
-				AppTool.tlMsg(activity.activity.context, info.getMessage());
+				AppTool.tlMsg(listener.activity.context, info.getMessage());
 			}
 		}
 	}
@@ -41,10 +41,10 @@ class SmsCallBack implements NetCallBack {
 	public void onSuccess(Object... param) {
 		// param[0] must be a ReturnInfo. The countdown starts only on success.
 		ReturnInfo info = (ReturnInfo) param[0];
-		activity.activity.dismissLoading();
-		activity.activity.showPopup(Html.fromHtml(""),
+		listener.activity.dismissLoading();
+		listener.activity.showPopup(Html.fromHtml(""),
 				info.getMessage(), "知道了");
-		activity.activity.startCountdown();
+		listener.activity.startCountdown();
 	}
 
 }
