@@ -15,7 +15,7 @@ class RegistrationCheckCallback implements NetCallBack {
 
     @Override
     public void onError(Object... t) {
-        AppTool.tsMsg(activity.context, (new StringBuilder()).append("").append(t[0]).toString());
+        AppTool.tsMsg(activity.context, "" + t[0]);
     }
 
     @Override
@@ -25,7 +25,7 @@ class RegistrationCheckCallback implements NetCallBack {
             activity.checkResult = (RegistrationCheckResult)t[0];
             // Only lianxu sits inside the font tag, so Html.fromHtml colors just the number
             // #e22d1e, so a value of 7 shows 7 in that color.
-            activity.daysText.setText(Html.fromHtml((new StringBuilder()).append("\u5DF2\u9886\u53D6<font color=\"#e22d1e\">").append(activity.checkResult.lianxu).append("</font>\u5929").toString()));
+            activity.daysText.setText(Html.fromHtml("\u5DF2\u9886\u53D6<font color=\"#e22d1e\">" + activity.checkResult.lianxu + "</font>\u5929"));
             activity.messageText.setText(activity.checkResult.message);
         }
     }

@@ -22,7 +22,7 @@ class ShakeResultCallback implements NetCallBack {
     public void onError(Object... t) {
         // Shaking stops on both error and success before any dialog appears.
         activity.stopShaking();
-        activity.showTipDialog(Html.fromHtml((new StringBuilder()).append("").append(t[0]).toString()), "\u786e\u5b9a");
+        activity.showTipDialog(Html.fromHtml("" + t[0]), "\u786e\u5b9a");
     }
 
     @Override
@@ -54,7 +54,7 @@ class ShakeResultCallback implements NetCallBack {
             if (result.num == 0L) {
                 activity.showNoPrizeDialog(Html.fromHtml("\u5f88\u9057\u61be\uff0c\u6ca1\u4e2d\u5956"), Html.fromHtml(result.message), "\u7ee7\u7eed\u6447\u5956", "\u6211\u7684\u5956\u54c1");
             } else if ("item".equals(result.type) && result.num != 0L) {
-                activity.prizeText = (new StringBuilder()).append(result.num).append(result.name).toString();
+                activity.prizeText = result.num + result.name;
                 activity.showItemPrizeDialog(result.itemimg, Html.fromHtml(result.message), "\u7ee7\u7eed\u6447\u5956", "\u6211\u7684\u5956\u54c1");
             } else if (result.num != 0L && "gold".equals(result.type)) {
                 activity.showGoldAnimation();

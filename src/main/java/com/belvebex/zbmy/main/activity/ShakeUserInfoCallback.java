@@ -13,7 +13,7 @@ class ShakeUserInfoCallback implements NetCallBack {
 
     @Override
     public void onError(Object... t) {
-        AppTool.tlMsg(activity.context, (new StringBuilder()).append("").append(t[0]).toString());
+        AppTool.tlMsg(activity.context, "" + t[0]);
     }
 
     @Override
@@ -25,7 +25,7 @@ class ShakeUserInfoCallback implements NetCallBack {
             if (activity.userInfo.tvMoneyMap != null && activity.userInfo.tvMoneyMap.get("0") != null) {
                 // This server value replaces any local increase made by GoldWinRunnable.
                 activity.goldCount = activity.userInfo.tvMoneyMap.get("0").getFum_gold();
-                activity.goldText.setText((new StringBuilder()).append("").append(activity.goldCount).toString());
+                activity.goldText.setText("" + activity.goldCount);
                 UserSession.saveMobile(activity.userInfo.mobile);
             }
         }

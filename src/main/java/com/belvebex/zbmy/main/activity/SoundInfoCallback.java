@@ -52,7 +52,7 @@ class SoundInfoCallback implements NetCallBack {
             }
             // Files go to a folder per channel, so channel 12 gives /media_mobile/cwzx/sound/12/.
             // The folder comes from currentChannel, not channelId.
-            Task task = FileManager.instance().downLoadFileToUrls(activity.context, downloadUrls, (new StringBuilder()).append("/media_mobile/cwzx/sound/").append(activity.currentChannel.getFc_id()).append("/").toString());
+            Task task = FileManager.instance().downLoadFileToUrls(activity.context, downloadUrls, "/media_mobile/cwzx/sound/" + activity.currentChannel.getFc_id() + "/");
             // A null task is treated as having no download address, so the bundled sound plays.
             if (task != null) {
                 task.addListener(new SoundDownloadListener(this));
