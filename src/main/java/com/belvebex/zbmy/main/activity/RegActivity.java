@@ -127,10 +127,10 @@ public class RegActivity extends BaseActivity {
         agreeCheck = (CheckBox) findViewById(R.id.checkBox_agree);
     }
 
-    protected void showPopup(Spanned str1, String str2, String str3) {
+    protected void showPopup(Spanned title, String message, String button) {
         // active turns false in onDestroy, so no popup is shown on a destroyed screen.
         if (active) {
-            popupDialog.initData(str1, str2, str3);
+            popupDialog.initData(title, message, button);
             popupDialog.showAtLocation(
                     (View) findViewById(R.id.headerBar),
                     Gravity.CENTER, 0, 0);
@@ -177,9 +177,9 @@ public class RegActivity extends BaseActivity {
     }
 
     protected void showRegSuccess() {
-        Spanned str1 = Html.fromHtml("注册成功");
-        Spanned str2 = Html.fromHtml("恭喜获得<font color=\"#e22d1e\">100</font>个小绵羊");
-        shareDialog.initData(str1, str2, R.drawable.anniu_fenxiang);
+        Spanned title = Html.fromHtml("注册成功");
+        Spanned message = Html.fromHtml("恭喜获得<font color=\"#e22d1e\">100</font>个小绵羊");
+        shareDialog.initData(title, message, R.drawable.anniu_fenxiang);
         shareDialog.showAtLocation((View) findViewById(R.id.headerBar),
                 Gravity.CENTER, 0, 0);
     }
