@@ -42,10 +42,10 @@ class RoomShakeResultCallback implements NetCallBack {
 					|| activity.roomInfo == null || activity.roomInfo.sound_end == null) {
 				NXXCYShakeActivity.playSound(activity, R.raw.coin);
 			} else {
-				String tmpPath = NXXCYShakeActivity.getSoundPath(activity,
+				String soundPath = NXXCYShakeActivity.getSoundPath(activity,
 						((ShakeResult) args[0]).soundid, activity.roomInfo.sound_end);
-				if (tmpPath != null && FileTool.isFileExist(tmpPath))
-					activity.playSoundFile(tmpPath);
+				if (soundPath != null && FileTool.isFileExist(soundPath))
+					activity.playSoundFile(soundPath);
 				else
 					NXXCYShakeActivity.playSound(activity, R.raw.coin);
 			}
@@ -66,16 +66,16 @@ class RoomShakeResultCallback implements NetCallBack {
 			// num 0 means no prize, whatever the type. Gold prizes add num to the local count, and
 			// a nonzero num of any other type shows no dialog.
 			if ((result.num == 0L)) {
-				Spanned tmpString = Html.fromHtml("很遗憾，没中奖");
-				activity.showNoPrizeDialog(tmpString, Html.fromHtml(result.message), "继续摇奖",
+				Spanned title = Html.fromHtml("很遗憾，没中奖");
+				activity.showNoPrizeDialog(title, Html.fromHtml(result.message), "继续摇奖",
 						"我的奖品");
 			} else if ("item".equals(result.type) && result.num != 0L) {
 				activity.showItemPrizeDialog(result.itemimg, Html.fromHtml(result.message), "继续摇奖",
 						"我的奖品");
 			} else if (result.num != 0L && "gold".equals(result.type)) {
-				Spanned tmpString = Html.fromHtml("恭喜获得<font color=\"#e22d1e\">"
+				Spanned message = Html.fromHtml("恭喜获得<font color=\"#e22d1e\">"
 						+ result.num + "</font>个小绵羊");
-				activity.showGoldPrizeDialog(tmpString, "继续摇奖", "我的奖品");
+				activity.showGoldPrizeDialog(message, "继续摇奖", "我的奖品");
 				activity.goldCount += result.num;
 			}
 			// The label is refreshed after every successful result, including no-prize ones.
