@@ -79,16 +79,16 @@ public class TouTiaoActivity extends Activity{
 	void setupCategories(List<CategoryStruct> data) {
 		// Extra "guess you like" tab with the placeholder id -3
 		if(CustomApplication.countyFlag == 1){
-			CategoryStruct cstruct = new CategoryStruct();
-			cstruct.setCatid("-3");
-			cstruct.setCatname("猜你喜欢");
-			data.add(cstruct);
+			CategoryStruct guessCategory = new CategoryStruct();
+			guessCategory.setCatid("-3");
+			guessCategory.setCatname("猜你喜欢");
+			data.add(guessCategory);
 		}
 		// Category 145 is not shown as a tab
 		List<CategoryStruct> delLists = new ArrayList<CategoryStruct>();
-		for(CategoryStruct cct : data){
-			if(cct.getCatid().equals("145")){
-				delLists.add(cct);
+		for(CategoryStruct category : data){
+			if(category.getCatid().equals("145")){
+				delLists.add(category);
 			}
 		}
 		if(ObjTool.isNotNull(delLists))
