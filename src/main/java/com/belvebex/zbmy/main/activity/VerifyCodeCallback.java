@@ -23,8 +23,8 @@ class VerifyCodeCallback implements NetCallBack {
     public void onSuccess(Object... objects) {
         // objects[0] must be an Integer. 1 means accepted; any other value reopens the input
         // dialog.
-        int i = (Integer) objects[0];
-        if (i == 1) {
+        int status = (Integer) objects[0];
+        if (status == 1) {
             AppTool.tsMsg(listener.activity.context, "验证成功！");
 
             // Paid rooms also get a cost prompt, e.g. fc_ispay 2 reads "每次摇奖将消耗2个小绵羊". Free rooms
