@@ -23,8 +23,8 @@ class ShakeStartListener implements ShakeStartCallback {
             activity.showTipDialog(Html.fromHtml("\u4eb2\uff0c\u8981\u767b\u5f55\u624d\u80fd\u73a9\u54e6\uff01"), "\u786e\u5b9a");
             return;
         }
-        boolean missingFm = !ObjTool.isNotNull(activity.channelId);
-        if (missingFm) {
+        boolean missingChannel = !ObjTool.isNotNull(activity.channelId);
+        if (missingChannel) {
             activity.showTipDialog(Html.fromHtml("\u4eb2\uff0c\u8981\u9009\u9891\u9053\u624d\u80fd\u73a9\u54e6\uff01"), "\u786e\u5b9a");
             return;
         }
