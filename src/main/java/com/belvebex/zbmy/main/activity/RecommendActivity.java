@@ -117,12 +117,12 @@ public class RecommendActivity extends BaseActivity {
     }
 
     private void loadCategories() {
-        RecommendDataCallBack ntc = new RecommendDataCallBack(this);
+        RecommendDataCallBack callback = new RecommendDataCallBack(this);
         // itv_other and full_path must stay in this list, since getSlideCatId and getParentCatName
         // read them.
         String fields = "catid,catname,child,description,image,itv_setting,itv_other,full_path";
-        CategoryListTask t = new CategoryListTask(ntc);
-        t.execute(catId, fields);
+        CategoryListTask task = new CategoryListTask(callback);
+        task.execute(catId, fields);
     }
 
     final void setupColumns() {
