@@ -104,9 +104,9 @@ public class RegActivity extends BaseActivity {
             // The signature covers mobile and password, in that order.
             signedParams = AuthUtil.encrypt(new String[]{mobile,password});
 
-            RegisterTask mt = new RegisterTask(netCallback);
+            RegisterTask task = new RegisterTask(netCallback);
             // Argument order is signature, mobile, code, referral, then the literal "reg".
-            mt.execute(signedParams, mobile, code, referral, "reg");
+            task.execute(signedParams, mobile, code, referral, "reg");
         }
     }
 
