@@ -65,7 +65,7 @@ class RoomShakeResultCallback implements NetCallBack {
 				activity.goldCount -= activity.roomInfo.fc_ispay;
 			// num 0 means no prize, whatever the type. Gold prizes add num to the local count, and
 			// a nonzero num of any other type shows no dialog.
-			if ((result.num == 0L)) {
+			if (result.num == 0L) {
 				Spanned title = Html.fromHtml("很遗憾，没中奖");
 				activity.showNoPrizeDialog(title, Html.fromHtml(result.message), "继续摇奖",
 						"我的奖品");
