@@ -114,8 +114,7 @@ public class PicsWatchGalleryDowloadActivity extends BaseActivity {
         // Get the directory for the user's public pictures directory.
         File path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         File file = new File(path, "DemoPicture.jpg");
-        boolean exists = file.exists();
-        return exists;
+        return file.exists();
     }
 
     class MediaScanListener implements MediaScannerConnection.OnScanCompletedListener {

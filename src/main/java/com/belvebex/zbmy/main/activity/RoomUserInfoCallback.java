@@ -19,8 +19,7 @@ class RoomUserInfoCallback implements NetCallBack {
 
 	@Override
 	public void onError(Object[] args) {
-		String msg = args[0] + "";
-		AppTool.tlMsg(activity.context, msg);
+		AppTool.tlMsg(activity.context, args[0] + "");
 	}
 
 	@Override

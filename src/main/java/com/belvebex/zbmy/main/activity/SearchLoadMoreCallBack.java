@@ -21,8 +21,7 @@ class SearchLoadMoreCallBack implements NetCallBack {
 	@Override
 	public void onError(Object... t) {
 		activity.listView.onRefreshComplete();
-		String msg = t[0] + "";
-		AppTool.tsMsg(activity.context, msg);
+		AppTool.tsMsg(activity.context, t[0] + "");
 	}
 
 	@Override

@@ -22,8 +22,7 @@ class SearchRefreshCallBack implements NetCallBack {
 		// onRefreshComplete runs on both paths so the pull indicator always stops; t must hold at
 		// least one element.
 		activity.listView.onRefreshComplete();
-		String msg = t[0] + "";
-		AppTool.tsMsg(activity.context, msg);
+		AppTool.tsMsg(activity.context, t[0] + "");
 	}
 
 	@Override

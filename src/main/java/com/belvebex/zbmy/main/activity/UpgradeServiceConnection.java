@@ -16,8 +16,7 @@ class UpgradeServiceConnection implements ServiceConnection {
     public void onServiceConnected(ComponentName name, IBinder service) {
         // The binder is cast directly, so this connection only suits a service whose binder is an
         // UpgradeBinder. The check starts as soon as it connects.
-        UpgradeBinder upgradeBinder = (UpgradeBinder) service;
-        upgradeBinder.checkUpgrade();
+        ((UpgradeBinder) service).checkUpgrade();
     }
 
     /**

@@ -21,8 +21,7 @@ class UserCenterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int rid = view.getId();
-        switch (rid) {
+        switch (view.getId()) {
             case R.id.headRight://设置
                 TranTool.toAct(activity.context, SettingActivity.class);
                 break;
