@@ -30,7 +30,7 @@ class DownloadTaskListener implements ITaskListener<ITask> {
 
     @Override
     public void onFail(ITask task, Object[] results) {
-        activity.eventListener.sendEmptyMessage(2);
+        activity.downloadHandler.sendEmptyMessage(2);
     }
 
     @Override
@@ -39,7 +39,7 @@ class DownloadTaskListener implements ITaskListener<ITask> {
 
     @Override
     public void onSuccess(ITask task, Object[] results) {
-        activity.eventListener.sendEmptyMessage(1);
+        activity.downloadHandler.sendEmptyMessage(1);
         String filePath = AppConfig.IMAGE_DIR
                 + MD5Tool.md5(url) + StringTool.getImageSuffix(url);
     }

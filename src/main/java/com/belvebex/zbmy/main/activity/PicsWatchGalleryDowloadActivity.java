@@ -55,7 +55,7 @@ public class PicsWatchGalleryDowloadActivity extends BaseActivity {
 
 
     View.OnClickListener clickListener = new DownloadClickListener(this);
-    MessageHandler eventListener = new com.belvebex.zbmy.main.activity.DownloadGalleryHandler(this, this); // the top-level handler: the nested one shows nothing
+    MessageHandler downloadHandler = new com.belvebex.zbmy.main.activity.DownloadGalleryHandler(this, this); // the top-level handler: the nested one shows nothing
 
     class DownloadClickListener implements View.OnClickListener {
         Context context;
