@@ -60,8 +60,8 @@ public class PicsWatchGalleryDowloadActivity extends BaseActivity {
     class DownloadClickListener implements View.OnClickListener {
         Context context;
 
-        public DownloadClickListener(Context _context) {
-            context = _context;
+        public DownloadClickListener(Context context) {
+            this.context = context;
         }
 
         @Override
@@ -120,8 +120,8 @@ public class PicsWatchGalleryDowloadActivity extends BaseActivity {
     class MediaScanListener implements MediaScannerConnection.OnScanCompletedListener {
         Context context;
 
-        public MediaScanListener(Context _context) {
-            context = _context;
+        public MediaScanListener(Context context) {
+            this.context = context;
         }
 
         public void onScanCompleted(String path, Uri uri) {
@@ -236,11 +236,11 @@ public class PicsWatchGalleryDowloadActivity extends BaseActivity {
 
     public void sendScanFileIntent(Context context, String filePath) {
         // 刷新Gallery
-        Intent localIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         File file = new File(filePath);
-        Uri localUri = Uri.fromFile(file);
-        localIntent.setData(localUri);
-        context.sendBroadcast(localIntent);
+        Uri uri = Uri.fromFile(file);
+        intent.setData(uri);
+        context.sendBroadcast(intent);
     }
 
     private void saveImageToGallery(Context context, String filePath, String url) {
