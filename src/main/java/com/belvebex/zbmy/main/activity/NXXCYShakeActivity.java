@@ -41,7 +41,7 @@ public class NXXCYShakeActivity extends BaseShakeActivity {
 	/** shakeReady is cleared by a draw and set again 8 s later (handler message 3). */
 	boolean popupShowing, soundPlaying, shakeEnabled, shakeReady = true;
 	float lastX, lastY;
-	final ShakeStartCallback shakeCallback = new ShakeCallbackImpl(this);
+	final ShakeStartCallback shakeCallback = new RoomShakeStartListener(this);
 	private AnimationDrawable shakeAnimator;
 	private PopupWindowEditor codePopup;
 	private PopupWindowTwoButton confirmPopup;
@@ -119,7 +119,7 @@ public class NXXCYShakeActivity extends BaseShakeActivity {
 	final void prepareShake() {
 		playSound(R.raw.shake);
 		shakeAnimator.start();
-		mainHandler.postDelayed(new ShakeRunnable2(this), NXShakeActivity.SHAKE_DELAY_MS);
+		mainHandler.postDelayed(new RoomShakeRunnable(this), NXShakeActivity.SHAKE_DELAY_MS);
 	}
 
 	/** After a draw: the animation rests and the phone is watched again. */
@@ -164,7 +164,7 @@ public class NXXCYShakeActivity extends BaseShakeActivity {
 	protected void onResume() {
 		super.onResume();
 		if (UserSession.isLoggedIn()) {
-			new UserInfoTask(new UserInfoCallback3(this)).execute(UserSession.getUserId(), "0");
+			new UserInfoTask(new RoomUserInfoCallback(this)).execute(UserSession.getUserId(), "0");
 		}
 	}
 

@@ -55,13 +55,13 @@ public class PicsWatchGalleryDowloadActivity extends BaseActivity {
 
 
     View.OnClickListener clickListener = new DownloadClickListener(this);
-    MessageHandler eventListener = new com.belvebex.zbmy.main.activity.DownloadGalleryHandler(this, this); // the top-level handler: the nested one shows nothing
+    MessageHandler downloadHandler = new com.belvebex.zbmy.main.activity.DownloadGalleryHandler(this, this); // the top-level handler: the nested one shows nothing
 
     class DownloadClickListener implements View.OnClickListener {
         Context context;
 
-        public DownloadClickListener(Context _context) {
-            context = _context;
+        public DownloadClickListener(Context context) {
+            this.context = context;
         }
 
         @Override
@@ -114,15 +114,14 @@ public class PicsWatchGalleryDowloadActivity extends BaseActivity {
         // Get the directory for the user's public pictures directory.
         File path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         File file = new File(path, "DemoPicture.jpg");
-        boolean exists = file.exists();
-        return exists;
+        return file.exists();
     }
 
     class MediaScanListener implements MediaScannerConnection.OnScanCompletedListener {
         Context context;
 
-        public MediaScanListener(Context _context) {
-            context = _context;
+        public MediaScanListener(Context context) {
+            this.context = context;
         }
 
         public void onScanCompleted(String path, Uri uri) {
@@ -237,11 +236,11 @@ public class PicsWatchGalleryDowloadActivity extends BaseActivity {
 
     public void sendScanFileIntent(Context context, String filePath) {
         // 刷新Gallery
-        Intent localIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         File file = new File(filePath);
-        Uri localUri = Uri.fromFile(file);
-        localIntent.setData(localUri);
-        context.sendBroadcast(localIntent);
+        Uri uri = Uri.fromFile(file);
+        intent.setData(uri);
+        context.sendBroadcast(intent);
     }
 
     private void saveImageToGallery(Context context, String filePath, String url) {

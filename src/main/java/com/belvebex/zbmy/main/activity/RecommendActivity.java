@@ -40,12 +40,12 @@ public class RecommendActivity extends BaseActivity {
     class RecommendPageListener implements ViewPager.OnPageChangeListener {
 
         @Override
-        public void onPageScrollStateChanged(int arg0) {
+        public void onPageScrollStateChanged(int state) {
 
         }
 
         @Override
-        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
@@ -58,7 +58,7 @@ public class RecommendActivity extends BaseActivity {
 
     }
 
-    class ColumnSelectListener2 implements ColumnItemView.OnColumnSelectListener {
+    class RecommendColumnSelectListener implements ColumnItemView.OnColumnSelectListener {
 
         @Override
         public void onSelected(int position) {
@@ -70,7 +70,7 @@ public class RecommendActivity extends BaseActivity {
     class BackClickListener implements View.OnClickListener {
 
         @Override
-        public void onClick(View arg0) {
+        public void onClick(View v) {
             finish();
         }
 
@@ -117,12 +117,12 @@ public class RecommendActivity extends BaseActivity {
     }
 
     private void loadCategories() {
-        RecommendDataCallBack ntc = new RecommendDataCallBack(this);
+        RecommendDataCallBack callback = new RecommendDataCallBack(this);
         // itv_other and full_path must stay in this list, since getSlideCatId and getParentCatName
         // read them.
         String fields = "catid,catname,child,description,image,itv_setting,itv_other,full_path";
-        CategoryListTask t = new CategoryListTask(ntc);
-        t.execute(catId, fields);
+        CategoryListTask task = new CategoryListTask(callback);
+        task.execute(catId, fields);
     }
 
     final void setupColumns() {

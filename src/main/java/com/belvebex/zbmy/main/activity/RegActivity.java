@@ -1,6 +1,5 @@
 package com.belvebex.zbmy.main.activity;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Html;
@@ -63,7 +62,7 @@ public class RegActivity extends BaseActivity {
     NetCallBack netCallback = new RegCallBack(this);
 
 
-    class CountdownTask2 extends TimerTask {
+    class RegCountdownTask extends TimerTask {
         @Override
         public void run() {
             // Runs on the Timer's own thread. It decrements the count and hands off to
@@ -105,9 +104,9 @@ public class RegActivity extends BaseActivity {
             // The signature covers mobile and password, in that order.
             signedParams = AuthUtil.encrypt(new String[]{mobile,password});
 
-            RegisterTask mt = new RegisterTask(netCallback);
+            RegisterTask task = new RegisterTask(netCallback);
             // Argument order is signature, mobile, code, referral, then the literal "reg".
-            mt.execute(signedParams, mobile, code, referral, "reg");
+            task.execute(signedParams, mobile, code, referral, "reg");
         }
     }
 
@@ -128,10 +127,10 @@ public class RegActivity extends BaseActivity {
         agreeCheck = (CheckBox) findViewById(R.id.checkBox_agree);
     }
 
-    protected void showPopup(Spanned str1, String str2, String str3) {
+    protected void showPopup(Spanned title, String message, String button) {
         // active turns false in onDestroy, so no popup is shown on a destroyed screen.
         if (active) {
-            popupDialog.initData(str1, str2, str3);
+            popupDialog.initData(title, message, button);
             popupDialog.showAtLocation(
                     (View) findViewById(R.id.headerBar),
                     Gravity.CENTER, 0, 0);
@@ -148,9 +147,9 @@ public class RegActivity extends BaseActivity {
         protocolTv.setOnClickListener(clickListener);
         submitTv.setOnClickListener(clickListener);
         getCodeBtn.setOnClickListener(clickListener);
-        popupDialog = new PopupWindowOneButton((Activity) activity, new RegPopupListener(this));
+        popupDialog = new PopupWindowOneButton(activity, new RegPopupListener(this));
 
-        shareDialog = new PopupWindowOneImageView((Activity) activity,
+        shareDialog = new PopupWindowOneImageView(activity,
                 new RegSuccessListener(this));
 
     }
@@ -178,9 +177,9 @@ public class RegActivity extends BaseActivity {
     }
 
     protected void showRegSuccess() {
-        Spanned str1 = Html.fromHtml("注册成功");
-        Spanned str2 = Html.fromHtml("恭喜获得<font color=\"#e22d1e\">100</font>个小绵羊");
-        shareDialog.initData(str1, str2, R.drawable.anniu_fenxiang);
+        Spanned title = Html.fromHtml("注册成功");
+        Spanned message = Html.fromHtml("恭喜获得<font color=\"#e22d1e\">100</font>个小绵羊");
+        shareDialog.initData(title, message, R.drawable.anniu_fenxiang);
         shareDialog.showAtLocation((View) findViewById(R.id.headerBar),
                 Gravity.CENTER, 0, 0);
     }

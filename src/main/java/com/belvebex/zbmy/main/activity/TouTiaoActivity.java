@@ -73,22 +73,22 @@ public class TouTiaoActivity extends Activity{
 	    progressBar = (ProgressBar) findViewById(R.id.pb);
 	    columnView = (ColumnItemView)findViewById(R.id.columnItemView);
 	    viewPager = (ViewPager)findViewById(R.id.vpViewPager);
-		viewPager.setOnPageChangeListener(new PageChangeListener2(this));
+		viewPager.setOnPageChangeListener(new TouTiaoPageChangeListener(this));
 	}
 
 	void setupCategories(List<CategoryStruct> data) {
 		// Extra "guess you like" tab with the placeholder id -3
 		if(CustomApplication.countyFlag == 1){
-			CategoryStruct cstruct = new CategoryStruct();
-			cstruct.setCatid("-3");
-			cstruct.setCatname("猜你喜欢");
-			data.add(cstruct);
+			CategoryStruct guessCategory = new CategoryStruct();
+			guessCategory.setCatid("-3");
+			guessCategory.setCatname("猜你喜欢");
+			data.add(guessCategory);
 		}
 		// Category 145 is not shown as a tab
 		List<CategoryStruct> delLists = new ArrayList<CategoryStruct>();
-		for(CategoryStruct cct : data){
-			if(cct.getCatid().equals("145")){
-				delLists.add(cct);
+		for(CategoryStruct category : data){
+			if(category.getCatid().equals("145")){
+				delLists.add(category);
 			}
 		}
 		if(ObjTool.isNotNull(delLists))

@@ -7,12 +7,12 @@ import com.ocean.net.ITaskListener;
  * Relays a shake download's outcome to the activity's mainHandler as what 1 (success) or 2
  * (failure); start and cancel send nothing.
  */
-class ShakeTaskListener implements ITaskListener<ITask> {
-	final RoomInfoCallback downloadTask;
+class RoomSoundDownloadListener implements ITaskListener<ITask> {
+	final RoomInfoCallback callback;
 
-	ShakeTaskListener(RoomInfoCallback downloadTask) {
+	RoomSoundDownloadListener(RoomInfoCallback callback) {
 		super();
-		this.downloadTask = downloadTask;
+		this.callback = callback;
 	}
 
 	@Override
@@ -21,7 +21,7 @@ class ShakeTaskListener implements ITaskListener<ITask> {
 
 	@Override
 	public void onFail(ITask task, Object[] results) {
-		downloadTask.activity.mainHandler.sendEmptyMessage(2);
+		callback.activity.mainHandler.sendEmptyMessage(2);
 	}
 
 	@Override
@@ -30,6 +30,6 @@ class ShakeTaskListener implements ITaskListener<ITask> {
 
 	@Override
 	public void onSuccess(ITask task, Object[] results) {
-		downloadTask.activity.mainHandler.sendEmptyMessage(1);
+		callback.activity.mainHandler.sendEmptyMessage(1);
 	}
 }

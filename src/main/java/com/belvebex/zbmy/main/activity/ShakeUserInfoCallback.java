@@ -5,15 +5,15 @@ import com.belvebex.zbmy.main.util.GlobalUtil.UserSession;
 import com.ocean.net.NetCallBack;
 import com.ocean.util.AppTool;
 
-class UserInfoCallback2 implements NetCallBack {
+class ShakeUserInfoCallback implements NetCallBack {
 
-    UserInfoCallback2(NXShakeActivity activity) {
+    ShakeUserInfoCallback(NXShakeActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onError(Object... t) {
-        AppTool.tlMsg(activity.context, (new StringBuilder()).append("").append(t[0]).toString());
+        AppTool.tlMsg(activity.context, "" + t[0]);
     }
 
     @Override
@@ -25,7 +25,7 @@ class UserInfoCallback2 implements NetCallBack {
             if (activity.userInfo.tvMoneyMap != null && activity.userInfo.tvMoneyMap.get("0") != null) {
                 // This server value replaces any local increase made by GoldWinRunnable.
                 activity.goldCount = activity.userInfo.tvMoneyMap.get("0").getFum_gold();
-                activity.goldText.setText((new StringBuilder()).append("").append(activity.goldCount).toString());
+                activity.goldText.setText("" + activity.goldCount);
                 UserSession.saveMobile(activity.userInfo.mobile);
             }
         }
