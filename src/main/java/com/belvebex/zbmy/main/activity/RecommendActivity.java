@@ -132,7 +132,7 @@ public class RecommendActivity extends BaseActivity {
         if (!ObjTool.isNotNull(categories)) return;
         currentCategory = categories.get(0);
         indicator.initColumn(categories, DimenUtil.px2dip(activity, activity.getResources()
-                .getDimensionPixelOffset(R.dimen.dp30)), new RecommendColumnSelectListener(this));
+                .getDimensionPixelOffset(R.dimen.dp30)), new com.belvebex.zbmy.main.activity.RecommendColumnSelectListener(this));
         for (int i = 0; i < categories.size(); i++) {
             XHomeViewNew home = new XHomeViewNew(activity);
             // Only the first page loads data up front, with an empty extra parameter. Other pages

@@ -163,7 +163,7 @@ public class RegActivity extends BaseActivity {
         countdownTimer = new Timer();
         // The first tick fires at once and then every 1000 ms; RegCountdownTask sends 60, 59, ... 0,
         // and RegCountdownHandler stops the timer at 0.
-        countdownTimer.schedule(new RegCountdownTask(this), 0, 1000);
+        countdownTimer.schedule(new com.belvebex.zbmy.main.activity.RegCountdownTask(this), 0, 1000);
     }
 
     /**
