@@ -25,7 +25,7 @@ class GoldRewardRunnable implements Runnable {
 
         // The balance is raised locally by the prize, e.g. 15 plus 3 shows 18, with no refetch of
         // user info.
-        callback.shakeFragment.lastShakeTime = callback.shakeFragment.lastShakeTime + result.num;
-        callback.shakeFragment.goldText.setText(callback.shakeFragment.lastShakeTime + "");
+        callback.shakeFragment.goldBalance = callback.shakeFragment.goldBalance + result.num;
+        callback.shakeFragment.goldText.setText(callback.shakeFragment.goldBalance + "");
     }
 }

@@ -81,7 +81,7 @@ public class ShakeFragment extends BaseFragment implements View.OnClickListener 
 	 * The shake animation runs this long before ShakeHintTask is posted to run.
 	 */
 	public static final int SHAKE_DELAY_MS = 1900;
-	long lastShakeTime = 0;
+	long goldBalance = 0;
 
 	private View rootView = null;
 

@@ -27,12 +27,12 @@ class UserInfoCallback implements NetCallBack {
             shakeFragment.currentUser = (UserInfo) objs[0];
             if (shakeFragment.currentUser.tvMoneyMap != null) {
                 // The gold balance is read only from the tvMoneyMap entry keyed "0". Without it,
-                // lastShakeTime and goldText keep their old values and the mobile number is not
+                // goldBalance and goldText keep their old values and the mobile number is not
                 // saved.
                 if (shakeFragment.currentUser.tvMoneyMap.get("0") != null) {
-                    shakeFragment.lastShakeTime = shakeFragment.currentUser.tvMoneyMap.get("0").getFum_gold();
-                    // lastShakeTime holds the gold balance. GoldRewardRunnable adds prizes to it.
-                    shakeFragment.goldText.setText(shakeFragment.lastShakeTime + "");
+                    shakeFragment.goldBalance = shakeFragment.currentUser.tvMoneyMap.get("0").getFum_gold();
+                    // GoldRewardRunnable adds prizes to goldBalance.
+                    shakeFragment.goldText.setText(shakeFragment.goldBalance + "");
                     UserSession.saveMobile(shakeFragment.currentUser.mobile);
                 }
 
