@@ -166,7 +166,7 @@ public class ShakeFragment extends BaseFragment implements View.OnClickListener 
 		}
 	}
 
-	NetCallBack userCallback = new ShakeTvInfoCallBack(this);
+	NetCallBack channelCallback = new ShakeTvInfoCallBack(this);
 
 	private void loadSound() {
 		new TvSoundTask(new ShakeEmptyCallBack(this)).execute();
@@ -216,7 +216,7 @@ public class ShakeFragment extends BaseFragment implements View.OnClickListener 
 		tvNameText.setText(currentTv.getFc_short() + currentTv.getFc_name());
 	}
 
-	private void loadGold() {
+	private void loadNotices() {
 		new GoldTask(new ShakeNoticeCallBack(this)).execute("");
 	}
 
@@ -316,7 +316,7 @@ public class ShakeFragment extends BaseFragment implements View.OnClickListener 
 		headerHolder.headRightTv.setText("游戏规则");
 		headerHolder.headRightTv.setTextColor(getResources().getColor(R.color.cwzx_read));
 		headerHolder.headRightTv.setOnClickListener(new ShakeRulesClickListener(this));
-		loadGold();
+		loadNotices();
 	}
 
 	public void onRuleClick(View view) {
@@ -373,8 +373,8 @@ public class ShakeFragment extends BaseFragment implements View.OnClickListener 
 		}
 	}
 
-	public void loadNotice() {
-		new NoticeTask(userCallback).execute("");
+	public void loadChannels() {
+		new NoticeTask(channelCallback).execute("");
 	}
 
 	@Override
@@ -423,7 +423,7 @@ public class ShakeFragment extends BaseFragment implements View.OnClickListener 
 		// delayedRunnable is a field initialised with the instance, so it already exists when it
 		// is posted here, 500 ms after the view is created.
 		handler.postDelayed(delayedRunnable, 500);
-		loadNotice();
+		loadChannels();
 		return rootView;
 	}
 
