@@ -18,7 +18,7 @@ class OfficialScrollListener implements AbsListView.OnScrollListener {
 	@Override
 	public void onScrollStateChanged(AbsListView view, int scrollState) {
 		switch (scrollState) {
-			case 0:
+			case SCROLL_STATE_IDLE:
 				// load the next page once the list comes to rest on its last item
 				int lastVisiblePosition = fragment.listView.getLastVisiblePosition();
 				if (!fragment.loaded && fragment.contentList != null && lastVisiblePosition == fragment.contentList.size() - 1) {
@@ -26,7 +26,7 @@ class OfficialScrollListener implements AbsListView.OnScrollListener {
 					// The page number rises before the request, so page 1 leads to a request for
 					// page 2 with 20 items.
 					++fragment.pageNumber;
-					(new ContentTask(fragment.loadMoreCallback)).execute(new Object[]{Integer.valueOf(fragment.pageNumber), Integer.valueOf(20), fragment.categoryId});
+					new ContentTask(fragment.loadMoreCallback).execute(fragment.pageNumber, 20, fragment.categoryId);
 				}
 			default:
 		}

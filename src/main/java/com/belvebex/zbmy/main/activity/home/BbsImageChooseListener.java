@@ -33,7 +33,7 @@ class BbsImageChooseListener implements View.OnClickListener {
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                             "image/*");
             bbsFragment.startActivityForResult(localIntent,
-                    2);
+                    BbsFragment.REQUEST_GALLERY);
 
         }
         // 照相
@@ -59,7 +59,7 @@ class BbsImageChooseListener implements View.OnClickListener {
                             AppConfig.AVATAR_PATH,
                             AppConfig.HEAD_NAME)));
             bbsFragment.startActivityForResult(intent,
-                    1);
+                    BbsFragment.REQUEST_CAMERA);
 
         }
 
