@@ -34,7 +34,7 @@ public class OfficialFragment extends BaseFragment {
     NetCallBack refreshCallback = new OfficialLoadCallback(this);
     NetCallBack loadMoreCallback = new OfficialMoreDataCallback(this);
     int pageNumber;
-    boolean loaded;
+    boolean loadingMore;
     private static OfficialFragment instance;
 
     private void initViews(View v) {

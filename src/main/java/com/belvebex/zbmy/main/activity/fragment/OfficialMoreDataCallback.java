@@ -20,14 +20,14 @@ class OfficialMoreDataCallback implements NetCallBack {
 		// Any request error is shown as the end of data, not as a network failure.
 		// The page is asked for again at the next stop on the last row.
 		fragment.pageNumber--;
-		fragment.loaded = false;
+		fragment.loadingMore = false;
 		AppTool.tsMsg(fragment.getActivity(), "亲没有更多数据了");
 	}
 
 	@Override
 	public void onSuccess(Object... args) {
 		ArrayList list = (ArrayList) args[0];
-		fragment.loaded = false;
+		fragment.loadingMore = false;
 		if (list != null) {
 			// Mutates the list the adapter already holds, so notifying is enough to redraw.
 			fragment.contentList.addAll(list);

@@ -37,7 +37,7 @@ public class PersonalFragment extends BaseFragment {
     NetCallBack refreshCallback = new PersonalLoadCallback(this);
     NetCallBack loadMoreCallback = new PersonalMoreDataCallback(this);
     int pageNumber;
-    boolean loaded;
+    boolean loadingMore;
     private static PersonalFragment instance;
 
     private void initViews(View v) {

@@ -20,14 +20,14 @@ class PersonalMoreDataCallback implements NetCallBack {
 		// Any request error is shown as the end of data, not as a network failure.
 		// The page is asked for again at the next stop on the last row.
 		fragment.pageNumber--;
-		fragment.loaded = false;
+		fragment.loadingMore = false;
 		AppTool.tsMsg(fragment.getActivity(), "亲没有更多数据了");
 	}
 
 	@Override
 	public void onSuccess(Object... args) {
 		ArrayList list = (ArrayList) args[0];
-		fragment.loaded = false;
+		fragment.loadingMore = false;
 		if (list != null) {
 			fragment.contentList.addAll(list);
 			fragment.adapter.notifyDataSetChanged();

@@ -21,8 +21,8 @@ class PersonalScrollListener implements AbsListView.OnScrollListener {
 			case SCROLL_STATE_IDLE:
 				// load the next page once the list comes to rest on its last item
 				int lastVisiblePosition = fragment.listView.getLastVisiblePosition();
-				if (!fragment.loaded && fragment.contentList != null && lastVisiblePosition == fragment.contentList.size() - 1) {
-					fragment.loaded = true;
+				if (!fragment.loadingMore && fragment.contentList != null && lastVisiblePosition == fragment.contentList.size() - 1) {
+					fragment.loadingMore = true;
 					// The page number rises before the request, so page 1 leads to a request for
 					// page 2 with 20 items.
 					++fragment.pageNumber;
