@@ -35,7 +35,7 @@ import java.util.List;
 public class JRCDAFragment extends BaseFragment {
 	private static final String FIELDS = "catid,catname,child,description,image,itv_setting,itv_other,full_path";
 	ViewPager viewPager;
-	ColumnItemView slidingMenu;
+	ColumnItemView columnView;
 	ViewPagerAdapter pagerAdapter;
 	List<CategoryStruct> categories = new ArrayList<CategoryStruct>();
 	int currentIndex;
@@ -64,7 +64,7 @@ public class JRCDAFragment extends BaseFragment {
 
 	@Override
 	void initView(View view) {
-		slidingMenu = (ColumnItemView) view.findViewById(R.id.columnItemView);
+		columnView = (ColumnItemView) view.findViewById(R.id.columnItemView);
 		viewPager = (ViewPager) view.findViewById(R.id.vpViewPager);
 		viewPager.setOnPageChangeListener(new JRCDAPageListener(this));
 		headerHolder.headRightTv.setVisibility(View.VISIBLE);
@@ -112,7 +112,7 @@ public class JRCDAFragment extends BaseFragment {
 		for (int i = 0; i < categories.size(); i++) pages.add(new XHomeViewNew(context));
 		pagerAdapter = new ViewPagerAdapter(pages);
 		viewPager.setAdapter(pagerAdapter);
-		slidingMenu.initColumn(categories,
+		columnView.initColumn(categories,
 				DimenUtil.px2dip(context, context.getResources().getDimensionPixelOffset(R.dimen.dp30)),
 				new JRCDAColumnSelectListener(this));
 		updateChannel(0);

@@ -15,7 +15,7 @@ public class JRCDAPageListener implements ViewPager.OnPageChangeListener {
     public void onPageSelected(int position) {
         LogUtils.e("jrcd:" + position);
         // The column strip and the channel follow the pager to position.
-        jrcdaFragment.slidingMenu.slidingAround(position);
+        jrcdaFragment.columnView.slidingAround(position);
         jrcdaFragment.updateChannel(position);
         // The sliding menu gets touch mode 1 only on the first page and 0 on every other page.
         switch (position) {
