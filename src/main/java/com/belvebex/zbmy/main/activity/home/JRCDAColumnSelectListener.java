@@ -36,11 +36,11 @@ public class JRCDAColumnSelectListener implements ColumnItemView.OnItemSelectedL
         if (!"绵广".equals(jrcdaFragment.currentCategory.getCatname())) {
             XHomeViewNew xHomeView = (XHomeViewNew) jrcdaFragment.pagerAdapter
                     .getPage(position);
-            // Passes the catid, the built path, the parent name taken from full_path, the page
+            // Passes the catid, the gallery id, the parent name taken from full_path, the page
             // name and the channel code chosen above.
             xHomeView.loadData(jrcdaFragment.categories.get(position)
                             .getCatid(),
-                    jrcdaFragment.buildCatPath(jrcdaFragment.currentCategory),
+                    jrcdaFragment.galleryIdOf(jrcdaFragment.currentCategory),
                     StringTool.getParentCatName(jrcdaFragment.currentCategory
                             .getFull_path()),
                     jrcdaFragment.pageName,

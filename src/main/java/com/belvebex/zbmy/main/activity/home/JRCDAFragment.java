@@ -130,13 +130,13 @@ public class JRCDAFragment extends BaseFragment {
 		channelCode = shouldUseChannel(position) ? ChannelUtil.getChannelCode(context) : "";
 		if (!"绵广".equals(currentCategory.getCatname())) {
 			((XHomeViewNew) pagerAdapter.getPage(position)).loadData(currentCategory.getCatid(),
-					buildCatPath(currentCategory), StringTool.getParentCatName(currentCategory.getFull_path()),
+					galleryIdOf(currentCategory), StringTool.getParentCatName(currentCategory.getFull_path()),
 					pageName, channelCode);
 		}
 	}
 
 	/** The gallery category of a column: its "slide_catid" extra, else the menu's headline gallery. */
-	String buildCatPath(CategoryStruct category) {
+	String galleryIdOf(CategoryStruct category) {
 		if (ObjTool.isNotNull(category.getItv_other())) {
 			for (ItvOther other : category.getItv_other()) {
 				if ("slide_catid".equals(other.getType())) return other.getValue();
