@@ -57,7 +57,7 @@ public class SearchValueFragment extends BaseFragment {
 
 	View.OnClickListener clickListener = new SearchClickListener(this);
 
-	NetCallBack historyCallback = new SearchNetCallBack(this);
+	NetCallBack hotSearchCallback = new HotSearchCallback(this);
 
 	/**
 	 * The order matters: loadData wires listeners onto views that initView must look up first.
@@ -109,8 +109,7 @@ public class SearchValueFragment extends BaseFragment {
 
 	void loadHotSearch() {
 		showProgress();
-		HotSearchTask task = new HotSearchTask(historyCallback);
-		task.execute("88", "164");
+		new HotSearchTask(hotSearchCallback).execute("88", "164");
 	}
 
 	void doSearch() {

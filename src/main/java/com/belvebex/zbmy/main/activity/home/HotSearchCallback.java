@@ -6,10 +6,10 @@ import com.ocean.net.NetCallBack;
 import com.ocean.util.AppTool;
 import com.ocean.util.ObjTool;
 
-class SearchNetCallBack implements NetCallBack {
+class HotSearchCallback implements NetCallBack {
     final SearchValueFragment fragment;
 
-    SearchNetCallBack(SearchValueFragment fragment) {
+    HotSearchCallback(SearchValueFragment fragment) {
         this.fragment = fragment;
     }
 
