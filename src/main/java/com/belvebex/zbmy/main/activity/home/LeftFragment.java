@@ -73,7 +73,7 @@ public class LeftFragment extends Fragment implements AdapterView.OnItemClickLis
 	 */
 	private View selectedView;
 	public int selectedPosition = 0;
-	String currentKey;
+	String menuJson;
 	View.OnKeyListener keyListener = new LeftBackKeyListener(this);
 	/**
 	 * The loader is given this fragment and the inflated view. The list and its data are filled in

@@ -27,10 +27,10 @@ class LeftMenuLoader extends AsyncTask<Void, Void, String> {
 
     // 读取本地缓存的菜单数据
     protected String readMenuFile(Void... voids) {
-        // The raw cached text is also kept on the fragment as currentKey, and it is written from
+        // The raw cached text is also kept on the fragment as menuJson, and it is written from
         // the background thread.
-        fragment.currentKey = FileTool.readFile(AppConfig.FILE_DIR + "meuns");
-        return  fragment.currentKey;
+        fragment.menuJson = FileTool.readFile(AppConfig.FILE_DIR + "meuns");
+        return  fragment.menuJson;
     }
 
     protected void showMenu(String result) {
