@@ -40,8 +40,8 @@ import java.util.List;
  */
 public class LeftFragmentNew extends Fragment implements View.OnClickListener,
 		AdapterView.OnItemClickListener{
-	int pendingPosition;
-	int selectedIndex;
+	int iconWidth;
+	int iconHeight;
 	private View rootView;
 	MainActivity mainActivity;
 	private ListView listView;

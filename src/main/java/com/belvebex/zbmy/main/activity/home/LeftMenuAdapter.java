@@ -73,9 +73,9 @@ class LeftMenuAdapter extends BaseAdapter {
 		}
 		NewLeftMenuItem item = getEntry(position);
 		ImageView icon = (ImageView) convertView.findViewById(R.id.row_icon);
-		// The icon width comes from fragment.pendingPosition and its height from
-		// fragment.selectedIndex.
-		icon.setLayoutParams(new LinearLayout.LayoutParams(fragment.pendingPosition, fragment.selectedIndex));
+		// The icon width comes from fragment.iconWidth and its height from
+		// fragment.iconHeight.
+		icon.setLayoutParams(new LinearLayout.LayoutParams(fragment.iconWidth, fragment.iconHeight));
 		icon.setScaleType(ImageView.ScaleType.FIT_XY);//设置图片填充满控件（图片可能会变形）
 		icon.setImageResource(item.getIcon());
 
