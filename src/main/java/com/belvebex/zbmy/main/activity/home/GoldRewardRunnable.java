@@ -18,7 +18,7 @@ class GoldRewardRunnable implements Runnable {
         // Runs 2000 ms after a gold result. The animation popup is dismissed before the reward
         // dialog is shown.
         callback.shakeFragment.animationPopup.dismiss();
-        callback.shakeFragment.emptyText = result.num + result.name;
+        callback.shakeFragment.prizeText = result.num + result.name;
         callback.shakeFragment.showTwoButtonIconDialog(Html.fromHtml("恭喜获得<font color=\"#e22d1e\">"
                         + result.num + "</font>个小绵羊"),
                 "继续摇奖", "我的奖品");

@@ -99,7 +99,7 @@ public class ShakeFragment extends BaseFragment implements View.OnClickListener 
 	private ImageView awardIcon = null;
 	private ImageView rankIcon = null;
 
-	String emptyText = "";
+	String prizeText = "";
 	private TextView tvNameText = null;
 	TextView noticeView = null;
 

@@ -62,7 +62,7 @@ class ShakeResultCallback implements NetCallBack {
                         Html.fromHtml(shakeResult.message), "继续摇奖", "我的奖品");
             } else if ("item".equals(shakeResult.type) && shakeResult.num != 0) {
                 //中奖的是物品
-                shakeFragment.emptyText = shakeResult.num + shakeResult.name;
+                shakeFragment.prizeText = shakeResult.num + shakeResult.name;
                 shakeFragment.showIconDialog(shakeResult.itemimg,
                         Html.fromHtml(shakeResult.message), "继续摇奖", "我的奖品");
             } else if (shakeResult.num != 0 && "gold".equals(shakeResult.type)) {

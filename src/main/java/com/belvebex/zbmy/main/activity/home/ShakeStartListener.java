@@ -25,7 +25,7 @@ class ShakeStartListener implements ShakeStartCallback {
                 String text = "亲，要选频道才能玩哦！";
                 fragment.showOneButtonDialog(Html.fromHtml(text), "确定");
             } else {
-                fragment.emptyText = "";
+                fragment.prizeText = "";
                 fragment.shake();
                 // The sensor stops once a shake starts, so further motion cannot start another one
                 // until it is restarted.
