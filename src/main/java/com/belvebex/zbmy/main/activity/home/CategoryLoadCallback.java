@@ -45,11 +45,11 @@ class CategoryLoadCallback implements NetCallBack {
             // belongs to categories.get(i). Only page 0 gets its category now. The others get
             // theirs when selected.
             for (int i = 0; i < uhFragment.categories.size(); i++) {
-                XConPCLHListView listView1 = new XConPCLHListView(uhFragment.context);
+                XConPCLHListView page = new XConPCLHListView(uhFragment.context);
                 if (i == 0) {
-                    listView1.initCatID(uhFragment.categories.get(i).getCatid(), uhFragment.decorateTitle(uhFragment.categories.get(i).getCatname()), "列表查看");
+                    page.initCatID(uhFragment.categories.get(i).getCatid(), uhFragment.decorateTitle(uhFragment.categories.get(i).getCatname()), "列表查看");
                 }
-                uhFragment.pages.add(listView1);
+                uhFragment.pages.add(page);
             }
             // The pager is refreshed only after every page has been added.
             uhFragment.refreshPager();
