@@ -8,8 +8,8 @@ import com.belvebex.zbmy.pingwu.R;
 class ShakeHandler extends MessageHandler {
     final ShakeFragment fragment;
 
-    ShakeHandler(ShakeFragment fragment, Object justInCase) {
-        super(justInCase);
+    ShakeHandler(ShakeFragment fragment, Object anchor) {
+        super(anchor);
         this.fragment = fragment;
     }
 
