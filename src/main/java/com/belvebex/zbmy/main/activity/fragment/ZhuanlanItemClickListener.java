@@ -9,7 +9,6 @@ import com.jalrirex.protollib.model.ContentView;
 import com.jalrirex.protollib.util.Analytics;
 import com.belvebex.zbmy.main.activity.UHActivity;
 import com.belvebex.zbmy.main.model.CategoryStruct;
-import com.belvebex.zbmy.main.model.ItvOther;
 import com.belvebex.zbmy.main.util.DataHolder.ClientInfoProvider;
 import com.belvebex.zbmy.main.util.parser.PopupHelper;
 import com.ocean.util.ObjTool;
@@ -42,7 +41,7 @@ class ZhuanlanItemClickListener implements AdapterView.OnItemClickListener {
 		Analytics.getInstance().trackAction(this.fragment.context, "侧边栏_视频_原创", "content_view", JSONObject.toJSONString(contentView));
 		// An item opens UHActivity only when its first itv_other entry has the value "1";
 		// otherwise it opens through PopupHelper.
-		if (ObjTool.isNotNull(struct.getItv_other()) && "1".equals(((ItvOther) struct.getItv_other().get(0)).getValue())) {
+		if (ObjTool.isNotNull(struct.getItv_other()) && "1".equals(struct.getItv_other().get(0).getValue())) {
 			Bundle bundle = new Bundle();
 			bundle.putSerializable("catId", struct.getCatid());
 			bundle.putSerializable("title", struct.getCatname());
