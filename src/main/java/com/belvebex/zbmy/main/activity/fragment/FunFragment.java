@@ -45,7 +45,7 @@ public class FunFragment extends BaseFragment {
     NetCallBack refreshCallback = new FunNetCallBack(this);
     int pageNumber;
     NetCallBack loadMoreCallback = new FunFragmentLoadCallback(this);
-    private String cacheKey;
+    private String cacheTime;
     private long cacheAge;
 
     private void initViews(View v) {
@@ -75,14 +75,14 @@ public class FunFragment extends BaseFragment {
 
     private void loadCache(String catId) {
         // The stored time for this category, or the server time when none is stored.
-        cacheKey = ObjTool.isNotNull(TimeCache.get(catId)) ? TimeCache
+        cacheTime = ObjTool.isNotNull(TimeCache.get(catId)) ? TimeCache
                 .get(catId) : ClientInfoProvider.getCurrentTime() + "";
         // Age in ms is local time plus the offset in seconds times 1000, minus the cached time.
         // For example, cached 1,000,000 and now 2,800,000 with offset 0 gives 1,800,000, exactly
         // 30 minutes, which is not yet stale.
         cacheAge = System.currentTimeMillis()
                 + ClientInfoProvider.getTimeOffset() * 1000L
-                - StringTool.strIntoLong(cacheKey);
+                - StringTool.strIntoLong(cacheTime);
         // re-read the cached list when not loaded yet or older than 30 minutes
         if (!loaded || cacheAge > 1800000) {
             new FunFileReadThread(this, catId).start();
