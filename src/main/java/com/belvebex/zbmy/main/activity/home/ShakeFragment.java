@@ -345,8 +345,7 @@ public class ShakeFragment extends BaseFragment implements View.OnClickListener 
 		}
 
 		shakeAnimation.start();
-		Handler handler = new Handler();
-		handler.postDelayed(new ShakeHintTask(this), SHAKE_DELAY_MS);
+		new Handler().postDelayed(new ShakeHintTask(this), SHAKE_DELAY_MS);
 	}
 
 	public void vibrate() {
