@@ -93,8 +93,7 @@ public class MainActivity extends BaseSlideActivity {
 	}
 
 	private void loadMenu() {
-		StartupTask task = new StartupTask();
-		task.execute("");
+		new StartupTask().execute("");
 	}
 
 	private void placeholder() {
@@ -139,7 +138,7 @@ public class MainActivity extends BaseSlideActivity {
 
 		// Below API 14 the text is white, from 14 up it is black. A parse failure gives 0 and so
 		// also white.
-		if (getSdkVersion() < 14) {
+		if (getSdkVersion() < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 			tv.setTextColor(Color.WHITE);
 		} else {
 			tv.setTextColor(Color.BLACK);
@@ -174,7 +173,7 @@ public class MainActivity extends BaseSlideActivity {
 
 			// Arguments are attached only when a first menu with values exists. Its first value
 			// becomes catId and its name the title.
-			if (ObjTool.isNotNull(menus) && ObjTool.isNotNull(menus.get(0).getValues()) && ObjTool.isNotNull(menus.get(0).getValues())) {
+			if (ObjTool.isNotNull(menus) && ObjTool.isNotNull(menus.get(0).getValues())) {
 				Bundle data = new Bundle();
 				data.putSerializable("leftMenuList", (Serializable) menus);
 				data.putString("catId", menus.get(0).getValues()[0]);
