@@ -44,7 +44,7 @@ public class FunFragment extends BaseFragment {
     Handler handler = new FunFragmentHandler(this);
     NetCallBack refreshCallback = new FunNetCallBack(this);
     int pageNumber;
-    NetCallBack loadMoreCallback = new FunFragmentLoadCallback(this);
+    NetCallBack firstPageCallback = new FunFragmentLoadCallback(this);
     private String cacheTime;
     private long cacheAge;
 

@@ -7,7 +7,7 @@ import com.ocean.util.ObjTool;
 
 /**
  * Receives cached list text in msg.obj and shows it. In both cases it then requests page 1 with
- * loadMoreCallback.
+ * firstPageCallback.
  */
 class FunFragmentHandler extends Handler {
     final FunFragment fragment;
@@ -29,10 +29,10 @@ class FunFragmentHandler extends Handler {
                 fragment.showList(fragment.contentList);
             }
             fragment.pageNumber = 1;
-            fragment.requestData(fragment.loadMoreCallback);
+            fragment.requestData(fragment.firstPageCallback);
         } else {
             fragment.pageNumber = 1;
-            fragment.requestData(fragment.loadMoreCallback);
+            fragment.requestData(fragment.firstPageCallback);
         }
     }
 }

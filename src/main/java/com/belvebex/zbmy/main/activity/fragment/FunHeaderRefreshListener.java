@@ -11,8 +11,8 @@ class FunHeaderRefreshListener implements PullToRefreshView.OnHeaderRefreshListe
 
     @Override
     public void onHeaderRefresh(PullToRefreshView view) {
-        // Pull-down restarts at page 1 and uses loadMoreCallback, not refreshCallback.
+        // Pull-down restarts at page 1 and uses firstPageCallback, not refreshCallback.
         fragment.pageNumber = 1;
-        fragment.requestData(fragment.loadMoreCallback);
+        fragment.requestData(fragment.firstPageCallback);
     }
 }
