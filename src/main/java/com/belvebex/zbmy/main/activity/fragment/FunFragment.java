@@ -42,7 +42,7 @@ public class FunFragment extends BaseFragment {
     private static FunFragment instance;
     PullToRefreshView refreshView;
     Handler handler = new FunFragmentHandler(this);
-    NetCallBack refreshCallback = new FunNetCallBack(this);
+    NetCallBack refreshCallback = new FunMoreDataCallback(this);
     int pageNumber;
     NetCallBack firstPageCallback = new FunFragmentLoadCallback(this);
     private String cacheTime;

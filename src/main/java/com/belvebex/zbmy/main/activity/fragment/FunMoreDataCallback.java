@@ -10,10 +10,10 @@ import java.util.List;
 /**
  * Handles next-page results: appends them to contentList and rebuilds the adapter.
  */
-class FunNetCallBack implements NetCallBack {
+class FunMoreDataCallback implements NetCallBack {
     final FunFragment fragment;
 
-    FunNetCallBack(FunFragment fragment) {
+    FunMoreDataCallback(FunFragment fragment) {
         this.fragment = fragment;
     }
 
