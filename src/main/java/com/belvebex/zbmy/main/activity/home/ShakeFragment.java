@@ -78,7 +78,7 @@ public class ShakeFragment extends BaseFragment implements View.OnClickListener 
 
 	private AnimationDrawable shakeAnimation;
 	/**
-	 * The shake animation runs this long before ShakeHintTask is posted to run.
+	 * The shake animation runs this long before ShakeRequestTask is posted to run.
 	 */
 	public static final int SHAKE_DELAY_MS = 1900;
 	long goldBalance = 0;
@@ -345,7 +345,7 @@ public class ShakeFragment extends BaseFragment implements View.OnClickListener 
 		}
 
 		shakeAnimation.start();
-		new Handler().postDelayed(new ShakeHintTask(this), SHAKE_DELAY_MS);
+		new Handler().postDelayed(new ShakeRequestTask(this), SHAKE_DELAY_MS);
 	}
 
 	public void vibrate() {

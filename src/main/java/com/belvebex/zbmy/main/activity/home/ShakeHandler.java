@@ -17,7 +17,7 @@ class ShakeHandler extends MessageHandler {
     protected void onHandleMessage(Message msg) {
         // Message 1 plays the entry sound found in soundInfo, or R.raw.into if none is found.
         // Message 2 always plays R.raw.into. Message 3 re-enables shaking and is sent delayed by
-        // ShakeHintTask.
+        // ShakeRequestTask.
         switch (msg.what) {
             case 1:
                 String soundPath = fragment.findSoundPath(fragment.soundInfo.soundEnterNowId, fragment.soundInfo.soundEnterList);

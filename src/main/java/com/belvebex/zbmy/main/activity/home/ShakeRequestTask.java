@@ -5,10 +5,10 @@ import android.text.Html;
 import com.belvebex.zbmy.main.request.ShakeRequest;
 import com.belvebex.zbmy.main.util.GlobalUtil.UserSession;
 
-class ShakeHintTask implements Runnable {
+class ShakeRequestTask implements Runnable {
     final ShakeFragment fragment;
 
-    ShakeHintTask(ShakeFragment fragment) {
+    ShakeRequestTask(ShakeFragment fragment) {
         this.fragment = fragment;
     }
 
