@@ -419,9 +419,9 @@ public class ShakeFragment extends BaseFragment implements View.OnClickListener 
 		rootView = inflater.inflate(R.layout.nx_ycl_activity, null);
 		mainActivity = (MainActivity) getActivity();
 		initData();
-		// delayedRunnable is a field initialised with the instance, so it already exists when it
+		// channelPopupTask is a field initialised with the instance, so it already exists when it
 		// is posted here, 500 ms after the view is created.
-		handler.postDelayed(delayedRunnable, 500);
+		handler.postDelayed(channelPopupTask, 500);
 		loadChannels();
 		return rootView;
 	}
@@ -453,5 +453,5 @@ public class ShakeFragment extends BaseFragment implements View.OnClickListener 
 		loadUserInfo();
 	}
 
-	private Runnable delayedRunnable = new ShakeRefreshTask(this);
+	private Runnable channelPopupTask = new ShakeChannelPopupTask(this);
 }

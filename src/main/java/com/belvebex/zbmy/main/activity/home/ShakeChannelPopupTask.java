@@ -1,9 +1,9 @@
 package com.belvebex.zbmy.main.activity.home;
 
-class ShakeRefreshTask implements Runnable {
+class ShakeChannelPopupTask implements Runnable {
     final ShakeFragment fragment;
 
-    ShakeRefreshTask(ShakeFragment fragment) {
+    ShakeChannelPopupTask(ShakeFragment fragment) {
         this.fragment = fragment;
     }
 
