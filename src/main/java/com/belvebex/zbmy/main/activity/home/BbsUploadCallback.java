@@ -5,14 +5,14 @@ import android.webkit.ValueCallback;
 import android.widget.Toast;
 
 class BbsUploadCallback implements ValueCallback {
-    final BbsFragment activity;
+    final BbsFragment fragment;
 
     BbsUploadCallback(BbsFragment fragment) {
-        this.activity = fragment;
+        this.fragment = fragment;
     }
 
     public void showUri(Uri uri) {
-        Toast.makeText(activity.context, "uri==" + uri, Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.context, "uri==" + uri, Toast.LENGTH_SHORT).show();
     }
 
     @Override
