@@ -65,10 +65,10 @@ public class LeftFragmentNew extends Fragment implements View.OnClickListener,
 			categoryParser = new CategoryListTask();
 		}
 		String categoryJson = FileTool.readFile(AppConfig.FILE_DIR + type);
-		List<CategoryStruct> categoyStructs = categoryParser.parse(categoryJson);
+		List<CategoryStruct> categories = categoryParser.parse(categoryJson);
 
-		if (ObjTool.isNotNull(categoyStructs)) {
-			return categoyStructs.get(0);
+		if (ObjTool.isNotNull(categories)) {
+			return categories.get(0);
 		}
 		return null;
 	}
