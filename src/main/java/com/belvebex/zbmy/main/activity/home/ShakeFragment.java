@@ -224,8 +224,7 @@ public class ShakeFragment extends BaseFragment implements View.OnClickListener 
 		// User info is fetched only for a logged-in user. Otherwise a toast appears on every
 		// resume.
 		if (UserSession.isLoggedIn()) {
-			UserInfoTask task = new UserInfoTask(new UserInfoCallback(this));
-			task.execute(UserSession.getUserId(), "0");
+			new UserInfoTask(new UserInfoCallback(this)).execute(UserSession.getUserId(), "0");
 		} else {
 			AppTool.tlMsg(context, "亲，要登录才能玩哦！");
 		}
@@ -278,7 +277,6 @@ public class ShakeFragment extends BaseFragment implements View.OnClickListener 
 	@Override
 	void initView(View view) {
 		initHeader(view);
-		getActivity();
 		vibrator = (Vibrator) getActivity().getApplication()
 				.getSystemService(Service.VIBRATOR_SERVICE);
 		shakeImage = (ImageView) view.findViewById(R.id.shake_imageView);

@@ -48,8 +48,7 @@ public class UHFragment extends BaseFragment {
 
 	private void loadCategories() {
 		showProgress();
-		CategoryListTask task = new CategoryListTask(categoryCallback);
-		task.execute("1086", "catid,catname,child,full_path");
+		new CategoryListTask(categoryCallback).execute("1086", "catid,catname,child,full_path");
 	}
 
 	/**
