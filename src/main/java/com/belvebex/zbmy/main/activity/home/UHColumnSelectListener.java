@@ -23,8 +23,8 @@ public class UHColumnSelectListener implements ColumnItemView.OnItemSelectedList
         // an XConPCLHListView.
         uhFragment.viewPager.setCurrentItem(position);
         CategoryStruct categoryStruct = uhFragment.categories.get(position);
-        XConPCLHListView lmView = (XConPCLHListView) uhFragment.pagerAdapter
+        XConPCLHListView page = (XConPCLHListView) uhFragment.pagerAdapter
                 .getPage(position);
-        lmView.initCatID(categoryStruct.getCatid(), uhFragment.decorateTitle(categoryStruct.getCatname()), "列表查看");
+        page.initCatID(categoryStruct.getCatid(), uhFragment.decorateTitle(categoryStruct.getCatname()), "列表查看");
     }
 }

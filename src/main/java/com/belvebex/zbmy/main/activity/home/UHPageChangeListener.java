@@ -22,9 +22,9 @@ public class UHPageChangeListener implements ViewPager.OnPageChangeListener {
         LogUtils.e("jrcd:" + position);
         uhFragment.columnView.slidingAround(position);
         CategoryStruct categoryStruct = uhFragment.categories.get(position);
-        XConPCLHListView lmView = (XConPCLHListView) uhFragment.pagerAdapter
+        XConPCLHListView page = (XConPCLHListView) uhFragment.pagerAdapter
                 .getPage(position);
-        lmView.initCatID(categoryStruct.getCatid(), uhFragment.decorateTitle(categoryStruct.getCatname()), "列表查看");
+        page.initCatID(categoryStruct.getCatid(), uhFragment.decorateTitle(categoryStruct.getCatname()), "列表查看");
     }
 
     @Override
