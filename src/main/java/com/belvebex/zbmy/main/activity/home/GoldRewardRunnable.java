@@ -18,14 +18,14 @@ class GoldRewardRunnable implements Runnable {
         // Runs 2000 ms after a gold result. The animation popup is dismissed before the reward
         // dialog is shown.
         callback.shakeFragment.animationPopup.dismiss();
-        callback.shakeFragment.emptyText = result.num + result.name;
+        callback.shakeFragment.prizeText = result.num + result.name;
         callback.shakeFragment.showTwoButtonIconDialog(Html.fromHtml("恭喜获得<font color=\"#e22d1e\">"
                         + result.num + "</font>个小绵羊"),
                 "继续摇奖", "我的奖品");
 
         // The balance is raised locally by the prize, e.g. 15 plus 3 shows 18, with no refetch of
         // user info.
-        callback.shakeFragment.lastShakeTime = callback.shakeFragment.lastShakeTime + result.num;
-        callback.shakeFragment.goldText.setText(callback.shakeFragment.lastShakeTime + "");
+        callback.shakeFragment.goldBalance = callback.shakeFragment.goldBalance + result.num;
+        callback.shakeFragment.goldText.setText(callback.shakeFragment.goldBalance + "");
     }
 }

@@ -40,8 +40,8 @@ import java.util.List;
  */
 public class LeftFragmentNew extends Fragment implements View.OnClickListener,
 		AdapterView.OnItemClickListener{
-	int pendingPosition;
-	int selectedIndex;
+	int iconWidth;
+	int iconHeight;
 	private View rootView;
 	MainActivity mainActivity;
 	private ListView listView;
@@ -65,10 +65,10 @@ public class LeftFragmentNew extends Fragment implements View.OnClickListener,
 			categoryParser = new CategoryListTask();
 		}
 		String categoryJson = FileTool.readFile(AppConfig.FILE_DIR + type);
-		List<CategoryStruct> categoyStructs = categoryParser.parse(categoryJson);
+		List<CategoryStruct> categories = categoryParser.parse(categoryJson);
 
-		if (ObjTool.isNotNull(categoyStructs)) {
-			return categoyStructs.get(0);
+		if (ObjTool.isNotNull(categories)) {
+			return categories.get(0);
 		}
 		return null;
 	}

@@ -78,10 +78,10 @@ public class ShakeFragment extends BaseFragment implements View.OnClickListener 
 
 	private AnimationDrawable shakeAnimation;
 	/**
-	 * The shake animation runs this long before ShakeHintTask is posted to run.
+	 * The shake animation runs this long before ShakeRequestTask is posted to run.
 	 */
 	public static final int SHAKE_DELAY_MS = 1900;
-	long lastShakeTime = 0;
+	long goldBalance = 0;
 
 	private View rootView = null;
 
@@ -99,7 +99,7 @@ public class ShakeFragment extends BaseFragment implements View.OnClickListener 
 	private ImageView awardIcon = null;
 	private ImageView rankIcon = null;
 
-	String emptyText = "";
+	String prizeText = "";
 	private TextView tvNameText = null;
 	TextView noticeView = null;
 
@@ -166,7 +166,7 @@ public class ShakeFragment extends BaseFragment implements View.OnClickListener 
 		}
 	}
 
-	NetCallBack userCallback = new ShakeTvInfoCallBack(this);
+	NetCallBack channelCallback = new ShakeTvInfoCallBack(this);
 
 	private void loadSound() {
 		new TvSoundTask(new ShakeEmptyCallBack(this)).execute();
@@ -216,7 +216,7 @@ public class ShakeFragment extends BaseFragment implements View.OnClickListener 
 		tvNameText.setText(currentTv.getFc_short() + currentTv.getFc_name());
 	}
 
-	private void loadGold() {
+	private void loadNotices() {
 		new GoldTask(new ShakeNoticeCallBack(this)).execute("");
 	}
 
@@ -224,8 +224,7 @@ public class ShakeFragment extends BaseFragment implements View.OnClickListener 
 		// User info is fetched only for a logged-in user. Otherwise a toast appears on every
 		// resume.
 		if (UserSession.isLoggedIn()) {
-			UserInfoTask task = new UserInfoTask(new UserInfoCallback(this));
-			task.execute(UserSession.getUserId(), "0");
+			new UserInfoTask(new UserInfoCallback(this)).execute(UserSession.getUserId(), "0");
 		} else {
 			AppTool.tlMsg(context, "亲，要登录才能玩哦！");
 		}
@@ -278,7 +277,6 @@ public class ShakeFragment extends BaseFragment implements View.OnClickListener 
 	@Override
 	void initView(View view) {
 		initHeader(view);
-		getActivity();
 		vibrator = (Vibrator) getActivity().getApplication()
 				.getSystemService(Service.VIBRATOR_SERVICE);
 		shakeImage = (ImageView) view.findViewById(R.id.shake_imageView);
@@ -316,7 +314,7 @@ public class ShakeFragment extends BaseFragment implements View.OnClickListener 
 		headerHolder.headRightTv.setText("游戏规则");
 		headerHolder.headRightTv.setTextColor(getResources().getColor(R.color.cwzx_read));
 		headerHolder.headRightTv.setOnClickListener(new ShakeRulesClickListener(this));
-		loadGold();
+		loadNotices();
 	}
 
 	public void onRuleClick(View view) {
@@ -345,8 +343,7 @@ public class ShakeFragment extends BaseFragment implements View.OnClickListener 
 		}
 
 		shakeAnimation.start();
-		Handler handler = new Handler();
-		handler.postDelayed(new ShakeHintTask(this), SHAKE_DELAY_MS);
+		new Handler().postDelayed(new ShakeRequestTask(this), SHAKE_DELAY_MS);
 	}
 
 	public void vibrate() {
@@ -373,8 +370,8 @@ public class ShakeFragment extends BaseFragment implements View.OnClickListener 
 		}
 	}
 
-	public void loadNotice() {
-		new NoticeTask(userCallback).execute("");
+	public void loadChannels() {
+		new NoticeTask(channelCallback).execute("");
 	}
 
 	@Override
@@ -420,10 +417,10 @@ public class ShakeFragment extends BaseFragment implements View.OnClickListener 
 		rootView = inflater.inflate(R.layout.nx_ycl_activity, null);
 		mainActivity = (MainActivity) getActivity();
 		initData();
-		// delayedRunnable is a field initialised with the instance, so it already exists when it
+		// channelPopupTask is a field initialised with the instance, so it already exists when it
 		// is posted here, 500 ms after the view is created.
-		handler.postDelayed(delayedRunnable, 500);
-		loadNotice();
+		handler.postDelayed(channelPopupTask, 500);
+		loadChannels();
 		return rootView;
 	}
 
@@ -454,5 +451,5 @@ public class ShakeFragment extends BaseFragment implements View.OnClickListener 
 		loadUserInfo();
 	}
 
-	private Runnable delayedRunnable = new ShakeRefreshTask(this);
+	private Runnable channelPopupTask = new ShakeChannelPopupTask(this);
 }
