@@ -74,10 +74,10 @@ public class PopupWindowTwoButton extends PopupWindow {
 		botton_cancle = (Button) mPaneView.findViewById(R.id.botton_cancle);
 
 		fork.setOnClickListener(new TwoButtonCloseClickListener(this));
-		// Cancel uses BillItemClickListener and OK uses BackClickListener. Check both classes
+		// Cancel uses TwoButtonCancelClickListener and OK uses TwoButtonOkClickListener. Check both classes
 		// before swapping them.
-		botton_cancle.setOnClickListener(new BillItemClickListener(this));
-		botton_ok.setOnClickListener(new BackClickListener(this));
+		botton_cancle.setOnClickListener(new TwoButtonCancelClickListener(this));
+		botton_ok.setOnClickListener(new TwoButtonOkClickListener(this));
 
 		setContentView(mPaneView);
 		setWidth(LayoutParams.MATCH_PARENT);
@@ -88,8 +88,8 @@ public class PopupWindowTwoButton extends PopupWindow {
 		ColorDrawable dw = new ColorDrawable(0xB0000000);
 		setBackgroundDrawable(dw);
 
-		// PlayBillCallBack is the window's touch interceptor.
-		setTouchInterceptor(new PlayBillCallBack(this));
+		// TwoButtonTouchInterceptor is the window's touch interceptor.
+		setTouchInterceptor(new TwoButtonTouchInterceptor(this));
 	}
 
 	/**

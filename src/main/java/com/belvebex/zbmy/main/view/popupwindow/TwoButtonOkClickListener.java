@@ -3,10 +3,10 @@ package com.belvebex.zbmy.main.view.popupwindow;
 import android.view.View;
 
 /** OK (first) button of PopupWindowTwoButton. */
-class BackClickListener implements View.OnClickListener {
+class TwoButtonOkClickListener implements View.OnClickListener {
 	final PopupWindowTwoButton popup;
 
-	BackClickListener(PopupWindowTwoButton popup) {
+	TwoButtonOkClickListener(PopupWindowTwoButton popup) {
 		this.popup = popup;
 	}
 

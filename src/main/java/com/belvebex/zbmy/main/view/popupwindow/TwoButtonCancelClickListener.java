@@ -3,10 +3,10 @@ package com.belvebex.zbmy.main.view.popupwindow;
 import android.view.View;
 
 /** Cancel (second) button of PopupWindowTwoButton. */
-class BillItemClickListener implements View.OnClickListener {
+class TwoButtonCancelClickListener implements View.OnClickListener {
 	final PopupWindowTwoButton popup;
 
-	BillItemClickListener(PopupWindowTwoButton popup) {
+	TwoButtonCancelClickListener(PopupWindowTwoButton popup) {
 		this.popup = popup;
 	}
 

@@ -1,10 +1,10 @@
 package com.belvebex.zbmy.main.view.popupwindow;
 
 /** Records where a touch on PopupWindowTwoButton went down (its x, y) and lets the touch through. */
-class PlayBillCallBack extends TouchPointInterceptor {
+class TwoButtonTouchInterceptor extends TouchPointInterceptor {
 	final PopupWindowTwoButton popup;
 
-	PlayBillCallBack(PopupWindowTwoButton popup) {
+	TwoButtonTouchInterceptor(PopupWindowTwoButton popup) {
 		this.popup = popup;
 	}
 
