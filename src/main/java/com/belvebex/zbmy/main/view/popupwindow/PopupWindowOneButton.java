@@ -72,8 +72,8 @@ public class PopupWindowOneButton extends PopupWindow {
 		content = (TextView) mPaneView.findViewById(R.id.content);
 		botton_ok = (Button) mPaneView.findViewById(R.id.botton_ok);
 
-		fork.setOnClickListener(new CloseClickListener(this));
-		botton_ok.setOnClickListener(new ConfirmClickListener(this));
+		fork.setOnClickListener(new OneButtonCloseClickListener(this));
+		botton_ok.setOnClickListener(new OneButtonConfirmClickListener(this));
 
 		setContentView(mPaneView);
 		setWidth(LayoutParams.MATCH_PARENT);

@@ -69,7 +69,7 @@ public class PopupWindowOneImageView extends PopupWindow {
 		imageView_ok = (ImageView) mPaneView.findViewById(R.id.imageView_ok);
 
 		fork.setOnClickListener(new OneImageViewCloseClickListener(this));
-		imageView_ok.setOnClickListener(new ImageClickListener(this));
+		imageView_ok.setOnClickListener(new OneImageViewConfirmClickListener(this));
 
 		setContentView(mPaneView);
 		setWidth(LayoutParams.MATCH_PARENT);

@@ -79,7 +79,7 @@ public class PopupWindowSelectTime extends PopupWindow {
 
 		select_time.setAdapter(timingListAdapte);
 
-		select_time.setOnItemClickListener(new ItemClickListener(this));
+		select_time.setOnItemClickListener(new SelectTimeItemClickListener(this));
 	}
 
 	/**

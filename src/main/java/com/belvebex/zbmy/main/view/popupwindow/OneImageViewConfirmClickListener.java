@@ -3,10 +3,10 @@ package com.belvebex.zbmy.main.view.popupwindow;
 import android.view.View;
 
 /** Image button of PopupWindowOneImageView. */
-class ImageClickListener implements View.OnClickListener {
+class OneImageViewConfirmClickListener implements View.OnClickListener {
 	final PopupWindowOneImageView popup;
 
-	ImageClickListener(PopupWindowOneImageView popup) {
+	OneImageViewConfirmClickListener(PopupWindowOneImageView popup) {
 		this.popup = popup;
 	}
 

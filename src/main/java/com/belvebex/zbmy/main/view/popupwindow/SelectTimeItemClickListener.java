@@ -7,10 +7,10 @@ import android.widget.BaseAdapter;
 import com.belvebex.zbmy.main.app.CustomApplication;
 
 /** A timer option of PopupWindowSelectTime: marks it as the only selected one and starts it. */
-class ItemClickListener implements AdapterView.OnItemClickListener {
+class SelectTimeItemClickListener implements AdapterView.OnItemClickListener {
 	final PopupWindowSelectTime popup;
 
-	ItemClickListener(PopupWindowSelectTime popup) {
+	SelectTimeItemClickListener(PopupWindowSelectTime popup) {
 		this.popup = popup;
 	}
 

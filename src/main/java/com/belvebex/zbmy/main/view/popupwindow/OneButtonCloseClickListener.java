@@ -3,10 +3,10 @@ package com.belvebex.zbmy.main.view.popupwindow;
 import android.view.View;
 
 /** Close icon of PopupWindowOneButton. */
-class CloseClickListener implements View.OnClickListener {
+class OneButtonCloseClickListener implements View.OnClickListener {
 	final PopupWindowOneButton popup;
 
-	CloseClickListener(PopupWindowOneButton popup) {
+	OneButtonCloseClickListener(PopupWindowOneButton popup) {
 		this.popup = popup;
 	}
 

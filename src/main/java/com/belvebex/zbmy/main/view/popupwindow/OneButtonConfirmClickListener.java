@@ -3,10 +3,10 @@ package com.belvebex.zbmy.main.view.popupwindow;
 import android.view.View;
 
 /** OK button of PopupWindowOneButton. */
-class ConfirmClickListener implements View.OnClickListener {
+class OneButtonConfirmClickListener implements View.OnClickListener {
 	final PopupWindowOneButton popup;
 
-	ConfirmClickListener(PopupWindowOneButton popup) {
+	OneButtonConfirmClickListener(PopupWindowOneButton popup) {
 		this.popup = popup;
 	}
 
