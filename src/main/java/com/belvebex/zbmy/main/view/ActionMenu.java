@@ -38,7 +38,7 @@ public class ActionMenu extends LinearLayout {
 		arrow.setId(id);
 		arrow.setText(text);
 		arrow.setGravity(Gravity.CENTER);
-		arrow.setOnClickListener(new ActionMenuClickListener2(this));
+		arrow.setOnClickListener(new ActionMenuArrowClickListener(this));
 		addView(arrow, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 		return arrow;
 	}
@@ -56,7 +56,7 @@ public class ActionMenu extends LinearLayout {
 			item.setText(String.valueOf(items.get(i)));
 			item.setGravity(Gravity.CENTER);
 			item.setTag(new ActionItemTag(i, items.get(i)));
-			item.setOnClickListener(new ActionMenuClickListener(this));
+			item.setOnClickListener(new ActionMenuItemClickListener(this));
 			row.addView(item, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
 		}
 		setCurrentPos(0);

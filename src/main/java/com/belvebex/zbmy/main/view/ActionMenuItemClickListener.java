@@ -2,10 +2,10 @@ package com.belvebex.zbmy.main.view;
 
 import android.view.View;
 
-class ActionMenuClickListener implements View.OnClickListener {
+class ActionMenuItemClickListener implements View.OnClickListener {
 	final ActionMenu menu ;
 	
-	ActionMenuClickListener(ActionMenu menu){
+	ActionMenuItemClickListener(ActionMenu menu){
 		this.menu = menu;
 	}
 	

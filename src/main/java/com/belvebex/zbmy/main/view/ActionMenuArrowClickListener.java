@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.belvebex.zbmy.pingwu.R;
 
-class ActionMenuClickListener2 implements View.OnClickListener {
+class ActionMenuArrowClickListener implements View.OnClickListener {
 
 	private final ActionMenu menu;
 
-	ActionMenuClickListener2(ActionMenu menu){
+	ActionMenuArrowClickListener(ActionMenu menu){
 		this.menu=menu;
 	}
 
