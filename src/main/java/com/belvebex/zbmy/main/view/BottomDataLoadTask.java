@@ -33,7 +33,7 @@ class BottomDataLoadTask extends AsyncTask<Void,Void,String>{
         homeView.fillBtmConListData(homeView.allBtmConList);
 		homeView.disLoading(homeView.loadingView);
 		// The cache file name is passed where other callers pass uuid.
-		homeView.loadBtmConData2(homeView.interestListTaskCallBack, bottomFileName,"");
+		homeView.loadInterestData(homeView.interestListTaskCallBack, bottomFileName,"");
 	}
 	@Override
 	protected String doInBackground(Void[] params) {

@@ -17,7 +17,7 @@ class HomeHeaderRefreshListener implements
 		// With a uuid, the interest list reloads with an empty third argument. Without one, paging
 		// restarts at page one.
 		if (ObjTool.isNotNull(xHomeViewNew.uuid)) {
-			xHomeViewNew.loadBtmConData2(xHomeViewNew.interestListTaskCallBack, xHomeViewNew.uuid,"");
+			xHomeViewNew.loadInterestData(xHomeViewNew.interestListTaskCallBack, xHomeViewNew.uuid,"");
 		} else {
 			xHomeViewNew.currPage = 1;
 			xHomeViewNew.loadOrFreshDataFromNet(xHomeViewNew.btmListCallBack);

@@ -18,7 +18,7 @@ class HomeInterestClickListener implements View.OnClickListener {
         // "1" where pull-down passes "".
         if (ObjTool.isNotNull(xHomeViewNew.uuid)) {
             xHomeViewNew.mPullRefreshScrollView.headerRefreshing();
-            xHomeViewNew.loadBtmConData2(
+            xHomeViewNew.loadInterestData(
                     xHomeViewNew.interestListTaskCallBack,
                     xHomeViewNew.uuid, "1");
         }

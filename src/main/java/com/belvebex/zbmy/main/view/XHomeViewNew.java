@@ -134,7 +134,7 @@ public class XHomeViewNew extends BaseFrameLayout implements View.OnClickListene
     }
 
     //加载列表下半部分数据
-   final void loadBtmConData2( NetCallBack back, String pageType, String pageIndex) {
+   final void loadInterestData( NetCallBack back, String pageType, String pageIndex) {
         if (ObjTool.isNotNull(pageType)) {
             new InterestListTask(interestListTaskCallBack).execute(DeviceUtils.getDeviceId(context), pageIndex);
         }
