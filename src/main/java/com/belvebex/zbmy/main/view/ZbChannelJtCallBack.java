@@ -35,19 +35,19 @@ class ZbChannelJtCallBack implements NetCallBack {
         zbChannelViewJt.disLoading(zbChannelViewJt.loadingView);
         if (ObjTool.isNotNull(obj)) {
             if(zbChannelViewJt.type==0){
-                zbChannelViewJt.liveList = (ArrayList<CategoryStruct>) obj[0];
-                zbChannelViewJt.conListAdapter = new CategoryListAdapter(zbChannelViewJt.liveList, zbChannelViewJt.context,zbChannelViewJt.mLabel);
-                zbChannelViewJt.conListView.setAdapter(zbChannelViewJt.conListAdapter);
+                zbChannelViewJt.categoryList = (ArrayList<CategoryStruct>) obj[0];
+                zbChannelViewJt.categoryListAdapter = new CategoryListAdapter(zbChannelViewJt.categoryList, zbChannelViewJt.context,zbChannelViewJt.mLabel);
+                zbChannelViewJt.conListView.setAdapter(zbChannelViewJt.categoryListAdapter);
             }else{
                 // Only this branch sets a divider; type 0 keeps the list's current one.
                 zbChannelViewJt.conListView.setDivider(zbChannelViewJt.getResources().getDrawable(R.drawable.tv_list_line));
                 zbChannelViewJt.conListView.setDividerHeight(1);
-                zbChannelViewJt.liveList1 = (ArrayList<ContentStruct>) obj[0];
-                zbChannelViewJt.conListAdapter1 = new ContentGridAdapter(zbChannelViewJt.liveList1, zbChannelViewJt.context,zbChannelViewJt.mLabel);
-                zbChannelViewJt.conListView.setAdapter(zbChannelViewJt.conListAdapter1);
+                zbChannelViewJt.contentList = (ArrayList<ContentStruct>) obj[0];
+                zbChannelViewJt.contentListAdapter = new ContentGridAdapter(zbChannelViewJt.contentList, zbChannelViewJt.context,zbChannelViewJt.mLabel);
+                zbChannelViewJt.conListView.setAdapter(zbChannelViewJt.contentListAdapter);
 
             }
-            // Set after either adapter. The listener picks liveList or liveList1 by the same type
+            // Set after either adapter. The listener picks categoryList or contentList by the same type
             // test, so each list must match its adapter.
             zbChannelViewJt.conListView.setOnItemClickListener(new ZbChannelJtItemClickListener(this));
         }

@@ -24,14 +24,14 @@ class ZbChannelJtItemClickListener implements AdapterView.OnItemClickListener {
         // the adapter.
         if (callBack.zbChannelViewJt.type == 0) {
 
-            CategoryStruct struct = callBack.zbChannelViewJt.liveList.get(position);
+            CategoryStruct struct = callBack.zbChannelViewJt.categoryList.get(position);
             Bundle bundle = new Bundle();
             bundle.putString("catId", struct.catid);
             bundle.putString("title", struct.catname);
             bundle.putInt("type", 1);
             TranTool.toAct(callBack.zbChannelViewJt.getContext(), JTActivityFirst.class, bundle);
         } else {
-            ContentStruct struct = callBack.zbChannelViewJt.liveList1.get(position);
+            ContentStruct struct = callBack.zbChannelViewJt.contentList.get(position);
             Bundle bundle = new Bundle();
             // Keys are case-sensitive: this branch sends "catID", while the category branch sends
             // "catId".

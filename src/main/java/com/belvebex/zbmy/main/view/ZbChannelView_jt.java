@@ -27,13 +27,13 @@ public class ZbChannelView_jt extends BaseFrameLayout implements ColumnItemViewC
 	//内容列表
 	ListView conListView;
 	//列表的适配器
-	CategoryListAdapter conListAdapter;
+	CategoryListAdapter categoryListAdapter;
 
 	protected int type;
-	ContentGridAdapter conListAdapter1;
-	protected ArrayList<ContentStruct> liveList1;
+	ContentGridAdapter contentListAdapter;
+	protected ArrayList<ContentStruct> contentList;
 	//用于返回的整个关联的栏目实体数据
-	ArrayList<CategoryStruct> liveList = null;
+	ArrayList<CategoryStruct> categoryList = null;
 	
 	private long time = 0;
 	
