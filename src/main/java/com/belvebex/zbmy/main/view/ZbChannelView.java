@@ -125,7 +125,7 @@ public class ZbChannelView extends BaseFrameLayout implements ColumnItemViewChan
 	}
 
 	@Override
-	public void onItemSelected(View v, LiveStruct oldPos, int newPos) {
+	public void onItemSelected(View v, LiveStruct live, int newPos) {
 		// Choosing the current category again does nothing. The adapter is cleared first so the
 		// old channels never show under the new tab.
 		if(this.currPos!=newPos){

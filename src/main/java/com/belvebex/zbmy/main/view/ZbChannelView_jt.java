@@ -96,7 +96,7 @@ public class ZbChannelView_jt extends BaseFrameLayout implements ColumnItemViewC
 	}
 
 	@Override
-	public void onItemSelected(View v, LiveStruct oldPos, int newPos) {
+	public void onItemSelected(View v, LiveStruct live, int newPos) {
 		// Only clears the list and records the position; no new adapter is set here.
 		if(this.currPos!=newPos){
 			conListView.setAdapter(null);
