@@ -19,14 +19,14 @@ class AwardDoneCallBack implements NetCallBack {
 	}
 	@Override
 	public void onError(Object... args) {
-		awardDoneListView.disLoading(((XAwardDoneListView) awardDoneListView).loadingView);
+		awardDoneListView.disLoading(awardDoneListView.loadingView);
 		awardDoneListView.pullToRefreshListView.onRefreshComplete();
 		AppTool.tsMsg(awardDoneListView.mContext, ""+args[0]);
 	}
 
 	@Override
 	public void onSuccess(Object... args) {
-		awardDoneListView.disLoading(((XAwardDoneListView) awardDoneListView).loadingView);
+		awardDoneListView.disLoading(awardDoneListView.loadingView);
 		awardDoneListView.pullToRefreshListView.onRefreshComplete();
 		if(ObjTool.isNotNull(args)){
 			// The list is replaced rather than appended, because this callback serves the reload.

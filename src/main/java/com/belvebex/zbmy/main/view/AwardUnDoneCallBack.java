@@ -19,14 +19,14 @@ class AwardUnDoneCallBack implements NetCallBack {
 	}
 	@Override
 	public void onError(Object... args) {
-		awardUnDoneListView.disLoading(((XAwardUnDoneListView) awardUnDoneListView).loadingView);
+		awardUnDoneListView.disLoading(awardUnDoneListView.loadingView);
 		awardUnDoneListView.pullToRefreshListView.onRefreshComplete();
 		AppTool.tsMsg(awardUnDoneListView.mContext, ""+args[0]);
 	}
 
 	@Override
 	public void onSuccess(Object... args) {
-		awardUnDoneListView.disLoading(((XAwardUnDoneListView) awardUnDoneListView).loadingView);
+		awardUnDoneListView.disLoading(awardUnDoneListView.loadingView);
 		awardUnDoneListView.pullToRefreshListView.onRefreshComplete();
 		if(ObjTool.isNotNull(args)){
 			// The list is replaced rather than appended, because this callback serves the reload.

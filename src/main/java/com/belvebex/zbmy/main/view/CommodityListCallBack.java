@@ -18,7 +18,7 @@ class CommodityListCallBack implements NetCallBack {
 	}
 	@Override
 	public void onError(Object... args) {
-		commodityListView.disLoading(((NXCommodityPListView) commodityListView).loadingView);
+		commodityListView.disLoading(commodityListView.loadingView);
 		commodityListView.pullToRefreshListView.onRefreshComplete();
 		AppTool.tsMsg(commodityListView.mContext, ""+args[0]);
 	}
@@ -27,7 +27,7 @@ class CommodityListCallBack implements NetCallBack {
 	public void onSuccess(Object... args) {
 		// isLoading is set to true only on success.
 		commodityListView.isLoading = true;
-		commodityListView.disLoading(((NXCommodityPListView) commodityListView).loadingView);
+		commodityListView.disLoading(commodityListView.loadingView);
 		commodityListView.pullToRefreshListView.onRefreshComplete();
 		if(ObjTool.isNotNull(args)){
 			// The list is replaced rather than appended, because this callback serves the reload.

@@ -1,6 +1,5 @@
 package com.belvebex.zbmy.main.view;
 
-import com.belvebex.zbmy.main.model.InteractionMessage;
 import com.ocean.util.ObjTool;
 import com.ocean.view.PullToRefreshView;
 
@@ -21,7 +20,7 @@ class InteractionHeaderRefreshListener implements PullToRefreshView.OnHeaderRefr
 		// When the list has a first entry, the refresh uses that message's fm_id with "desc"
 		// order. Otherwise the previous fmid and order are sent again.
 		if(ObjTool.isNotNull( view.allBtmConList)&&ObjTool.isNotNull( view.allBtmConList.get(0))){
-			view.fmid = ((InteractionMessage) view.allBtmConList.get(0)).getFm_id();
+			view.fmid = view.allBtmConList.get(0).getFm_id();
 			view.order = "desc";
 		}
 		
