@@ -16,7 +16,7 @@ public class ColumnItemView extends ColumnStrip<CategoryStruct> {
 		void onItemSelected(View view, CategoryStruct category, int position);
 	}
 
-	/** The first commit's RecommendActivity names this listener and setSelectedItem below. */
+	/** RecommendActivity's column listener implements this; its pager calls setSelectedItem below. */
 	public interface OnColumnSelectListener {
 		void onSelected(int position);
 	}
