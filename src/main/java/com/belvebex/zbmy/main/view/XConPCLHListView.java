@@ -9,7 +9,7 @@ import android.content.Context;
 public class XConPCLHListView extends XConPListView {
 	public XConPCLHListView(Context context) {
 		super(context);
-		conListLoadMoreCallBack = new ConPCLHListRefreshCallBack(this);
+		conListLoadMoreCallBack = new ConPCLHListMoreCallBack(this);
 		pullToRefreshListView.setOnRefreshListener(new ConPCLHListRefreshListener(this, pullToRefreshListView));
 		pullToRefreshListView.setOnItemClickListener(new ConPCLHListItemClickListener(this));
 	}

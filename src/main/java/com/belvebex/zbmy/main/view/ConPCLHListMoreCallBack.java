@@ -12,11 +12,11 @@ import java.util.List;
  * Stops the refresh spinner first on both success and error. On success, new items are appended to
  * conList.
  */
-class ConPCLHListRefreshCallBack implements NetCallBack {
+class ConPCLHListMoreCallBack implements NetCallBack {
 
     final XConPCLHListView xConPCLHListView;
 
-    ConPCLHListRefreshCallBack(XConPCLHListView xConPCLHListView) {
+    ConPCLHListMoreCallBack(XConPCLHListView xConPCLHListView) {
         this.xConPCLHListView=xConPCLHListView;
     }
 
