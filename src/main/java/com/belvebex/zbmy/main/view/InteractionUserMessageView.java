@@ -141,7 +141,7 @@ public class InteractionUserMessageView extends BaseFrameLayout implements Popup
 		params.put("auth", UserSession.getAuthCode());
 		params.put("channel", fcId);
 		params.put("length", seconds);
-		new NetMapPostTask(new SendMessageErrorCallBack(this)).execute(ApiUrls.AUDIO_MESSAGE_UPLOAD, path, params);
+		new NetMapPostTask(new VoiceUploadCallBack(this)).execute(ApiUrls.AUDIO_MESSAGE_UPLOAD, path, params);
 	}
 
 	/** 2 (talk button pressed) pauses the radio so it does not sound into the recording; 1 (released) leaves it paused. */

@@ -7,10 +7,10 @@ import com.ocean.util.AppTool;
  * On error, this shows the message before marking the send failed. On success, args[0] is sent as
  * text directly.
  */
-class SendMessageErrorCallBack implements NetCallBack{
+class VoiceUploadCallBack implements NetCallBack{
 	final InteractionUserMessageView userView;
 
-	SendMessageErrorCallBack(InteractionUserMessageView userView){
+	VoiceUploadCallBack(InteractionUserMessageView userView){
 		this.userView=userView;
 	}
 	@Override
