@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.belvebex.zbmy.main.activity.NXLPXQActivity;
-import com.belvebex.zbmy.main.model.AwardStruct;
 import com.ocean.util.TranTool;
 
 class AwardDoneItemClickListener implements AdapterView.OnItemClickListener {
@@ -15,12 +14,12 @@ class AwardDoneItemClickListener implements AdapterView.OnItemClickListener {
 		this.awardDoneListView=awardDoneListView;
 	}
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		
 		Bundle bundle = new Bundle();
-		// arg2 - 1 maps the list position to conList, skipping the one header row ahead of the
+		// position - 1 maps the row to conList, skipping the one header row ahead of the
 		// items. The fa_id is passed on as "commodityId".
-		bundle.putString("commodityId",((AwardStruct)awardDoneListView.conList.get(arg2-1)).fa_id);
+		bundle.putString("commodityId",awardDoneListView.conList.get(position-1).fa_id);
 		TranTool.toAct( 
 				awardDoneListView.mContext, NXLPXQActivity.class, bundle);
 	}
