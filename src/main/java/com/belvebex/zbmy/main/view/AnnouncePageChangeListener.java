@@ -14,8 +14,8 @@ class AnnouncePageChangeListener implements ViewPager.OnPageChangeListener {
      * Only this callback acts: it passes the index on to freshDot.
      */
     @Override
-    public void onPageSelected(int arg0) {
-        announceView.freshDot(arg0);
+    public void onPageSelected(int position) {
+        announceView.freshDot(position);
     }
 
     @Override

@@ -82,8 +82,8 @@ public class ExitDialog extends Dialog implements android.view.View.OnClickListe
 	 * Needs a listener from a constructor or SetListener before the first click.
 	 */
 	@Override
-	public void onClick(View arg0) {
-		listener.onClick(arg0);
+	public void onClick(View v) {
+		listener.onClick(v);
 	}
 
 	@Override

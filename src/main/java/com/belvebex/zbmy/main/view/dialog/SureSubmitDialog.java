@@ -136,8 +136,8 @@ public class SureSubmitDialog extends Dialog implements android.view.View.OnClic
 	 * Needs a listener from a constructor or SetListener before the first click.
 	 */
 	@Override
-	public void onClick(View arg0) {
-		listener.onClick(arg0);
+	public void onClick(View v) {
+		listener.onClick(v);
 	}
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
