@@ -2,7 +2,7 @@ package com.belvebex.zbmy.main.activity;
 
 import com.belvebex.zbmy.main.view.popupwindow.PopupWindowCommentTopic;
 
-class CommentPopDismissListener implements PopupWindowCommentTopic.PopDismissLIstener
+class CommentPopDismissListener implements PopupWindowCommentTopic.PopDismissListener
 {
 	final TxtImgActivity activity;
 

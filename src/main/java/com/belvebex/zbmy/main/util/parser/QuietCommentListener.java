@@ -4,7 +4,7 @@ import com.belvebex.zbmy.main.view.popupwindow.PopupWindowComment;
 import com.belvebex.zbmy.main.view.popupwindow.PopupWindowCommentTopic;
 
 /** PopupHelper.openComments' comment box: a sent comment and the side chosen change nothing on the screen. */
-class QuietCommentListener implements PopupWindowComment.CommentListener, PopupWindowCommentTopic.PopDismissLIstener {
+class QuietCommentListener implements PopupWindowComment.CommentListener, PopupWindowCommentTopic.PopDismissListener {
 	@Override
 	public void sentComment(String cid, String comUrl) {
 	}

@@ -33,7 +33,7 @@ import com.ocean.util.ObjTool;
  * choice goes back to the caller on dismiss.
  */
 public class PopupWindowCommentTopic extends PopupWindow {
-	public interface PopDismissLIstener {
+	public interface PopDismissListener {
 		/**
 		 * Receives the side selected when the popup closed; true means support.
 		 */
@@ -69,7 +69,7 @@ public class PopupWindowCommentTopic extends PopupWindow {
 	public PopupWindowCommentTopic(Activity context, String catID,
 			String conID, String conTitle, String mLabel, String support,
 			String notSupport, boolean isSupport,
-			final PopDismissLIstener istener, CommentStruct commentStruct,
+			final PopDismissListener dismissListener, CommentStruct commentStruct,
 			PopupWindowComment.CommentListener commentListener) {
 		super(context);
 
@@ -135,8 +135,8 @@ public class PopupWindowCommentTopic extends PopupWindow {
 		setOnDismissListener(new OnDismissListener() {//dismiss时，更新界面
 					@Override
 					public void onDismiss() {
-						if (null != istener) {
-							istener.upUi(PopupWindowCommentTopic.this.isSupport);
+						if (null != dismissListener) {
+							dismissListener.upUi(PopupWindowCommentTopic.this.isSupport);
 						}
 					}
 				});
