@@ -27,10 +27,10 @@ class VoiceRecordTouchListener implements View.OnTouchListener {
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {// 按下的瞬间开始执行
 			userView.playAudio(2);
 			userView.bntRecord.setText("松开  结束");
-			int yAdd[] = new int[2];
-			userView.bntRecord.getLocationInWindow(yAdd);
-            int y = yAdd[1];   //按钮上边缘   
-            int x = yAdd[0];   //按钮左边缘
+			int location[] = new int[2];
+			userView.bntRecord.getLocationInWindow(location);
+            int y = location[1];   //按钮上边缘   
+            int x = location[0];   //按钮左边缘
             if(userView.flag == 1){
 				if (!Environment.getExternalStorageDirectory().exists()) {
 					Toast.makeText(context, "No SDCard", Toast.LENGTH_LONG)
