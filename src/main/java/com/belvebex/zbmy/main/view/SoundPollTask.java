@@ -12,8 +12,7 @@ class SoundPollTask implements Runnable {
 	}
 	@Override
 	public void run() {
-		double ratio = userView.mSensor.getAmplitude();
-		userView.updateDisplay(ratio);
+		userView.updateDisplay(userView.mSensor.getAmplitude());
 		// 按时间周期性循环调用getAmplitude()函数检测录音振幅，300毫秒采集一次
 		userView.mHandler.postDelayed(userView.mPollTask, 300);
 	}
