@@ -46,7 +46,7 @@ public class InteractionUserMessageView extends BaseFrameLayout implements Popup
 	int timeLeftInS, index;
 	String voiceName, fmid = "";
 	String fcId;
-	AudioRecorder mSensor = new AudioRecorder();
+	AudioRecorder mRecorder = new AudioRecorder();
 	Handler mHandler = new Handler();
 	Runnable mPollTask = new SoundPollTask(this);
 	PullToRefreshListView mPullRefreshScrollView;
@@ -153,13 +153,13 @@ public class InteractionUserMessageView extends BaseFrameLayout implements Popup
 
 	void start(String fileName) {
 		voice_rcd_hint_rcding.setVisibility(View.VISIBLE);
-		mSensor.startRecording(fileName);
+		mRecorder.startRecording(fileName);
 		mHandler.postDelayed(mPollTask, 300);
 	}
 
 	void stop() {
 		mHandler.removeCallbacks(mPollTask);
-		mSensor.stopRecording();
+		mRecorder.stopRecording();
 		volume.setProgress(0);
 	}
 

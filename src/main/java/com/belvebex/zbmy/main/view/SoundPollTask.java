@@ -12,7 +12,7 @@ class SoundPollTask implements Runnable {
 	}
 	@Override
 	public void run() {
-		userView.updateDisplay(userView.mSensor.getAmplitude());
+		userView.updateDisplay(userView.mRecorder.getAmplitude());
 		// 按时间周期性循环调用getAmplitude()函数检测录音振幅，300毫秒采集一次
 		userView.mHandler.postDelayed(userView.mPollTask, 300);
 	}

@@ -319,7 +319,7 @@ public class RadioTest extends AppTestBase {
 		talk.getLocationInWindow(at);
 		// Slid up off the button and released there: the recording is cancelled and the microphone let go.
 		talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + 1, at[1] - 1, 0));
-		MediaRecorder cancelled = ReflectionHelpers.getField(ReflectionHelpers.getField(chat, "mSensor"), "recorder");
+		MediaRecorder cancelled = ReflectionHelpers.getField(ReflectionHelpers.getField(chat, "mRecorder"), "recorder");
 		talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 1, -50, 0));
 		talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, -50, 0));
 		assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(cancelled).getState());
