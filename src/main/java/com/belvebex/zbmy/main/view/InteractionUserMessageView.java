@@ -46,7 +46,7 @@ public class InteractionUserMessageView extends BaseFrameLayout implements Popup
 	int timeLeftInS, index;
 	String voiceName, fmid = "";
 	String fcId;
-	AudioRecorder mSensor = new AudioRecorder();
+	AudioRecorder mRecorder = new AudioRecorder();
 	Handler mHandler = new Handler();
 	Runnable mPollTask = new SoundPollTask(this);
 	PullToRefreshListView mPullRefreshScrollView;
@@ -141,7 +141,7 @@ public class InteractionUserMessageView extends BaseFrameLayout implements Popup
 		params.put("auth", UserSession.getAuthCode());
 		params.put("channel", fcId);
 		params.put("length", seconds);
-		new NetMapPostTask(new SendMessageErrorCallBack(this)).execute(ApiUrls.AUDIO_MESSAGE_UPLOAD, path, params);
+		new NetMapPostTask(new VoiceUploadCallBack(this)).execute(ApiUrls.AUDIO_MESSAGE_UPLOAD, path, params);
 	}
 
 	/** 2 (talk button pressed) pauses the radio so it does not sound into the recording; 1 (released) leaves it paused. */
@@ -153,13 +153,13 @@ public class InteractionUserMessageView extends BaseFrameLayout implements Popup
 
 	void start(String fileName) {
 		voice_rcd_hint_rcding.setVisibility(View.VISIBLE);
-		mSensor.startRecording(fileName);
+		mRecorder.startRecording(fileName);
 		mHandler.postDelayed(mPollTask, 300);
 	}
 
 	void stop() {
 		mHandler.removeCallbacks(mPollTask);
-		mSensor.stopRecording();
+		mRecorder.stopRecording();
 		volume.setProgress(0);
 	}
 

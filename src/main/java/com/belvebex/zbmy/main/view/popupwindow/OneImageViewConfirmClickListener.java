@@ -2,11 +2,11 @@ package com.belvebex.zbmy.main.view.popupwindow;
 
 import android.view.View;
 
-/** OK (first) button of PopupWindowTwoButton. */
-class BackClickListener implements View.OnClickListener {
-	final PopupWindowTwoButton popup;
+/** Image button of PopupWindowOneImageView. */
+class OneImageViewConfirmClickListener implements View.OnClickListener {
+	final PopupWindowOneImageView popup;
 
-	BackClickListener(PopupWindowTwoButton popup) {
+	OneImageViewConfirmClickListener(PopupWindowOneImageView popup) {
 		this.popup = popup;
 	}
 

@@ -2,11 +2,11 @@ package com.belvebex.zbmy.main.view.popupwindow;
 
 import android.view.View;
 
-/** Image button of PopupWindowOneImageView. */
-class ImageClickListener implements View.OnClickListener {
-	final PopupWindowOneImageView popup;
+/** OK (first) button of PopupWindowTwoButton. */
+class TwoButtonOkClickListener implements View.OnClickListener {
+	final PopupWindowTwoButton popup;
 
-	ImageClickListener(PopupWindowOneImageView popup) {
+	TwoButtonOkClickListener(PopupWindowTwoButton popup) {
 		this.popup = popup;
 	}
 
