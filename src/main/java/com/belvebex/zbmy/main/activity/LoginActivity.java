@@ -17,8 +17,8 @@ import com.jalrirex.protollib.model.OnClickInfo;
 import com.belvebex.zbmy.main.task.LoginByAccountTask;
 import com.belvebex.zbmy.main.task.LoginResultCallback;
 import com.belvebex.zbmy.main.task.LoginTask;
-import com.belvebex.zbmy.main.task.OpenIdLoginTaskA;
-import com.belvebex.zbmy.main.task.OpenIdLoginTaskB;
+import com.belvebex.zbmy.main.task.OpenIdLoginTask;
+import com.belvebex.zbmy.main.task.ThirdLoginTask;
 import com.belvebex.zbmy.main.task.ThirdLoginCallback;
 import com.belvebex.zbmy.main.config.AppConfig;
 import com.belvebex.zbmy.main.auth.AuthUtil;
@@ -121,7 +121,7 @@ public class LoginActivity extends BaseActivity{
     	mHandler.sendEmptyMessage(1);
 		// Type index 0 goes with smsCallBack; loginWithOpenIdSecond uses index 1 with
 		// thirdCallBack. Keep each task paired with its callback.
-		new OpenIdLoginTaskA(smsCallBack).execute(openID,AppConfig.openIdLoginTypes[0],extra);
+		new OpenIdLoginTask(smsCallBack).execute(openID,AppConfig.openIdLoginTypes[0],extra);
 	}
 
 	/**
@@ -129,7 +129,7 @@ public class LoginActivity extends BaseActivity{
 	 * */
 	void loginWithOpenIdSecond() {
     	mHandler.sendEmptyMessage(1);
-		new OpenIdLoginTaskB(thirdCallBack).execute(openID,AppConfig.openIdLoginTypes[1],extra);
+		new ThirdLoginTask(thirdCallBack).execute(openID,AppConfig.openIdLoginTypes[1],extra);
 	}
 	
 	/*

@@ -10,10 +10,10 @@ import org.json.JSONObject;
  * Logs in with a third-party open id: execute(openId, type, extra). A bound account reaches
  * onLoginSuccess(UserInfo); an id with no account yet reaches onAuthSuccess(authCode).
  */
-public class OpenIdLoginTaskA extends NetCallTask {
+public class OpenIdLoginTask extends NetCallTask {
 	final LoginResultCallback cb;
 
-	public OpenIdLoginTaskA(LoginResultCallback cb) {
+	public OpenIdLoginTask(LoginResultCallback cb) {
 		super(cb);
 		this.cb = cb;
 	}
