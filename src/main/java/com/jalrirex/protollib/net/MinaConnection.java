@@ -51,7 +51,7 @@ public class MinaConnection {
 	}
 	
 
-	public static void close2() {
+	public static void close() {
 		connectFuture.getSession().close(true);
 	}
 }

@@ -103,7 +103,7 @@ public class TcpClient {
 		MinaConnection.sendBytes(data);
 		for (int k = 3; k >= 0; k--) {
 			if (PacketQueue.queue.size() > 0) {
-				MinaConnection.close2();
+				MinaConnection.close();
 				byte[] packet = PacketQueue.queue.remove();
 				Logger.error(""
 						+ new String(packet));
@@ -111,7 +111,7 @@ public class TcpClient {
 			} else
 				Thread.sleep(1000);
 		}
-		MinaConnection.close2();
+		MinaConnection.close();
 		throw new Exception("can't receive data in 20s");
 	}
 

@@ -28,16 +28,16 @@ public class DecoderContext {
 		this.label = label;
 	}
 
-	public void setBuffer(IoBuffer buffer2) {
-		this.buffer = buffer2;
+	public void setBuffer(IoBuffer buffer) {
+		this.buffer = buffer;
 	}
 	
 	public IoBuffer getBuffer() {
 		return this.buffer;
 	}
 
-	public void setExpectedLength(int rlen) {
-		this.expectedLength = rlen;
+	public void setExpectedLength(int length) {
+		this.expectedLength = length;
 	}
 	
 	public int getExpectedLength() {

@@ -23,9 +23,9 @@ public class PacketDecoder extends CumulativeProtocolDecoder {
 	private final AttributeKey contextKey = new AttributeKey(getClass(),
 			"context");
 
-	public static void enqueue(byte[] obj) {
-		Logger.error("+++返回对象+++"+ new String(obj));
-		PacketQueue.queue.add(obj);
+	public static void enqueue(byte[] packet) {
+		Logger.error("+++返回对象+++"+ new String(packet));
+		PacketQueue.queue.add(packet);
 	}
 
 	// 获取当前session中的解码上下文，以便拼包
