@@ -40,7 +40,7 @@ public class DeviceUtils {
 		return false;
 	}
 
-	public static DisplayMetrics getDisplayMetrics2(Context context)
+	public static DisplayMetrics getDisplayMetrics(Context context)
 	{
 		DisplayMetrics r = new DisplayMetrics();
 		// context must be an Activity; any other Context throws ClassCastException.
@@ -126,18 +126,18 @@ public class DeviceUtils {
 			{
 		        TelephonyManager manager=(TelephonyManager)ctx.getSystemService(Context.TELEPHONY_SERVICE);
 		    	//获得Android设备的IMEI
-		     	String iemi=manager.getDeviceId();
-		    	if (Validator.isValidString(iemi))
+		     	String imei=manager.getDeviceId();
+		    	if (Validator.isValidString(imei))
 				{
-		    		s.append("imei_").append(iemi);
+		    		s.append("imei_").append(imei);
 				}
 				else
 				{
-					String serailNum=manager.getSimSerialNumber();
+					String serialNum=manager.getSimSerialNumber();
 					//获得SIM卡序列号
-			    	if (Validator.isValidString(serailNum))
+			    	if (Validator.isValidString(serialNum))
 					{
-			    		s.append("sn_").append(serailNum);
+			    		s.append("sn_").append(serialNum);
 					}else{
 						//否则使用生成的唯一标识
 						String aid = getUniqueId(ctx);
@@ -236,11 +236,11 @@ public class DeviceUtils {
 				+ android.provider.Settings.Secure.getString(
 						ctx.getContentResolver(),
 						android.provider.Settings.Secure.ANDROID_ID);
-		long m_szAndroidID = androidId.hashCode();
+		long androidIdHash = androidId.hashCode();
 		// The high half is the Android ID hash widened from int; the low half combines the IMEI
 		// hash shifted up 32 bits with the SIM serial hash. The same inputs always give the same
 		// id.
-		UUID deviceUuid = new UUID(m_szAndroidID,
+		UUID deviceUuid = new UUID(androidIdHash,
 				((long) tmDevice.hashCode() << 32) | tmSerial.hashCode());
 		String uniqueId = deviceUuid.toString();
 		return uniqueId;
