@@ -67,7 +67,6 @@ public class DeviceUtils {
 		if(screenWidth == 0){
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Display display = wm.getDefaultDisplay();
-        int width = display.getWidth();
         screenWidth = display.getWidth();
         screenHeight = display.getHeight();
 		}
@@ -79,7 +78,6 @@ public class DeviceUtils {
 		if(screenHeight == 0){
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Display display = wm.getDefaultDisplay();
-        int width = display.getWidth();
         screenWidth = display.getWidth();
         screenHeight = display.getHeight();
 		}
@@ -242,8 +240,7 @@ public class DeviceUtils {
 		// id.
 		UUID deviceUuid = new UUID(androidIdHash,
 				((long) tmDevice.hashCode() << 32) | tmSerial.hashCode());
-		String uniqueId = deviceUuid.toString();
-		return uniqueId;
+		return deviceUuid.toString();
 	}
 
 	public static String getDeviceModel()
