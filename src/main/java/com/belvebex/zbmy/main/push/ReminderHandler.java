@@ -7,8 +7,8 @@ import android.os.Message;
 import com.belvebex.zbmy.main.model.YueStruct;
 
 /**
- * The reminder service's handler: ReminderTask sends it message 22 with a due YueStruct, and it
- * posts that reminder's notification.
+ * The reminder service's handler: ReminderTask sends it message reminderWhat with a due
+ * YueStruct, and it posts that reminder's notification.
  */
 class ReminderHandler extends Handler {
 	final YueRemindService service;
@@ -20,7 +20,7 @@ class ReminderHandler extends Handler {
 
 	@Override
 	public void handleMessage(Message msg) {
-		if (msg.what == 22) {
+		if (msg.what == service.reminderWhat) {
 			service.showNotification((YueStruct) msg.obj);
 		}
 	}

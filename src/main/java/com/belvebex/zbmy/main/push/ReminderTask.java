@@ -13,8 +13,8 @@ import java.util.ArrayList;
 class ReminderTask implements Runnable {
 	final YueRemindService service;
 
-	ReminderTask(YueRemindService service_) {
-		service = service_;
+	ReminderTask(YueRemindService service) {
+		this.service = service;
 	}
 
 	@Override
@@ -27,7 +27,7 @@ class ReminderTask implements Runnable {
 				// 1000 * 60 * 3 = 180000 ms. Past-due entries also match, because their difference
 				// is negative.
 				if (ys.timeStamp - now < 1000 * 60 * 3) { //3分钟内开始
-					service.handler.sendMessage(service.handler.obtainMessage(22, ys));
+					service.handler.sendMessage(service.handler.obtainMessage(service.reminderWhat, ys));
 					System.out.println("++++++++++++++提醒预约" + ys.catName);
 					// Marked so the entry is not reminded again on a later pass.
 					ReminderStore.markReminded(ys);
@@ -38,6 +38,6 @@ class ReminderTask implements Runnable {
 			}
 		}
 		// Repeats every 80 s until onDestroy removes it.
-		service.handler.postDelayed(service.reminderTask, 80000L);
+		service.handler.postDelayed(service.reminderTask, service.intervalMillis);
 	}
 }

@@ -22,13 +22,13 @@ public class YueRemindService extends Service {
 	 */
 	private static int notifyId = 50;
 	/**
-	 * 80000 ms is 80 s. ReminderTask repeats this value as a literal, so keep the two in sync.
+	 * 80000 ms is 80 s: the first check's delay here and ReminderTask's delay between checks.
 	 */
-	private final int intervalMillis = 80000;
+	final int intervalMillis = 80000;
 	/**
-	 * Matches the literal 22 that ReminderTask uses as the message what.
+	 * The message what with which ReminderTask hands ReminderHandler a due reminder.
 	 */
-	private final int reminderWhat = 22;
+	final int reminderWhat = 22;
 	NotificationManager notificationManager = null;
 	Handler handler;
 	Runnable reminderTask = new ReminderTask(this);
