@@ -11,7 +11,7 @@ final class AngmarCommonDescriptorAssigner implements Descriptors.FileDescriptor
 	{
 		AngmarCommon.fileDescriptor = root;
 		AngmarCommon.descriptor =
-			  (Descriptors.Descriptor) AngmarCommon.getFileDescriptor().getMessageTypes().get( 0 );
+			  AngmarCommon.getFileDescriptor().getMessageTypes().get( 0 );
 		AngmarCommon.internalFieldAccessorTable = new
 			      GeneratedMessage.FieldAccessorTable(
 			        AngmarCommon.descriptor,

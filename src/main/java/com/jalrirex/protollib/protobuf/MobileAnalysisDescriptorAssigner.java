@@ -11,19 +11,19 @@ final class MobileAnalysisDescriptorAssigner implements Descriptors.FileDescript
 	{
 		MobileAnalysis.fileDescriptor = root;
 		MobileAnalysis.clientSessionDescriptor =
-			  (Descriptors.Descriptor) MobileAnalysis.getFileDescriptor().getMessageTypes().get( 0 );
+			  MobileAnalysis.getFileDescriptor().getMessageTypes().get( 0 );
 		MobileAnalysis.clientSessionFieldAccessorTable = new
 			      GeneratedMessage.FieldAccessorTable(
 			        MobileAnalysis.clientSessionDescriptor,
 			        new String[] { "Appkey", "Uuid", "Sessionid", "Channel", "AppVersion", "DeviceInfo", "UserId", "Datetime", });
 		MobileAnalysis.actionLogDescriptor =
-			  (Descriptors.Descriptor) MobileAnalysis.getFileDescriptor().getMessageTypes().get( 1 );
+			  MobileAnalysis.getFileDescriptor().getMessageTypes().get( 1 );
 		MobileAnalysis.actionLogFieldAccessorTable = new
 			      GeneratedMessage.FieldAccessorTable(
 			        MobileAnalysis.actionLogDescriptor,
 			        new String[] { "Appkey", "Uuid", "Sessionid", "Ctx", "Pagename", "Action", "Extendinfo", "UserId", "Datetime", "EndDatetime", });
 		MobileAnalysis.errorLogDescriptor =
-			  (Descriptors.Descriptor) MobileAnalysis.getFileDescriptor().getMessageTypes().get( 2 );
+			  MobileAnalysis.getFileDescriptor().getMessageTypes().get( 2 );
 		MobileAnalysis.errorLogFieldAccessorTable = new
 			      GeneratedMessage.FieldAccessorTable(
 			        MobileAnalysis.errorLogDescriptor,
