@@ -78,9 +78,9 @@ public class MiscUtils {
      */
     public static void fadeOut(View view, long fadeDuration) {
         AnimationSet animation = new AnimationSet(true);
-        AlphaAnimation anim1 = new AlphaAnimation(1.0f, 0.0f);
-        anim1.setDuration(fadeDuration);
-        animation.addAnimation(anim1);
+        AlphaAnimation fadeAnimation = new AlphaAnimation(1.0f, 0.0f);
+        fadeAnimation.setDuration(fadeDuration);
+        animation.addAnimation(fadeAnimation);
         view.startAnimation(animation);
     }
 
