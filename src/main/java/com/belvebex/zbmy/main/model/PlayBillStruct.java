@@ -76,7 +76,7 @@ public class PlayBillStruct {
 	 * week throws NullPointerException in the StringBuffer constructor. A null playdate2 is
 	 * appended as "null".
 	 */
-	public String weekAndDatStr() {
+	public String weekAndDateStr() {
 		return new StringBuffer(week).append("\n")
 				.append(playdate2).toString();
 	}

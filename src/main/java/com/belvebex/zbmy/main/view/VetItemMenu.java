@@ -37,7 +37,7 @@ public class VetItemMenu extends LinearLayout {
 		removeAllViews();
 		for (int i = 0; i < bills.size(); i++) {
 			TextView item = new TextView(getContext());
-			item.setText(bills.get(i).weekAndDatStr());
+			item.setText(bills.get(i).weekAndDateStr());
 			item.setGravity(Gravity.CENTER);
 			item.setMinWidth(itemWidth);
 			item.setMinHeight(itemHeight);
