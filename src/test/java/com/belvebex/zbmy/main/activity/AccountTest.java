@@ -296,13 +296,13 @@ public class AccountTest extends AppTestBase {
 		assertTrue(add.isFinishing());
 
 		list = Robolectric.buildActivity(AddressListActivity.class).setup().get();
-		ListView lv2 = ((PullToRefreshListView) list.findViewById(R.id.address_lv)).getRefreshableView();
-		waitFor("list of two", () -> rows(lv2) != null && rows(lv2).getCount() == 2);
-		View row = rows(lv2).getView(1, null, lv2);
+		ListView reopened = ((PullToRefreshListView) list.findViewById(R.id.address_lv)).getRefreshableView();
+		waitFor("list of two", () -> rows(reopened) != null && rows(reopened).getCount() == 2);
+		View row = rows(reopened).getView(1, null, reopened);
 		assertEquals(region + "新街2号", ((TextView) row.findViewById(R.id.user_address)).getText().toString());
 		row.findViewById(R.id.delete_address).performClick();
 		waitToast("删除成功");
-		assertEquals(1, rows(lv2).getCount());
+		assertEquals(1, rows(reopened).getCount());
 	}
 
 	@Test

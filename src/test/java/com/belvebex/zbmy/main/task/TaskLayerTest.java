@@ -32,7 +32,7 @@ public class TaskLayerTest {
 	DataServer server;
 
 	/** Records what a task reported. */
-	static class Rec implements NetCallBack {
+	static class Recorder implements NetCallBack {
 		String kind;
 		Object value;
 
@@ -71,7 +71,7 @@ public class TaskLayerTest {
 
 	@Test
 	public void errorEnvelopeReachesOnErrorWithTheServersMessage() throws Exception {
-		Rec rec = new Rec();
+		Recorder rec = new Recorder();
 		run(new NetRequestTask(rec), "1", "no-such-address");
 		assertEquals("error", rec.kind);
 		assertEquals("地址不存在", rec.value);
@@ -80,7 +80,7 @@ public class TaskLayerTest {
 	@Test
 	public void networkFailureReachesOnError() throws Exception {
 		point(1);
-		Rec rec = new Rec();
+		Recorder rec = new Recorder();
 		run(new AddHitsTask(rec), "101", "1001", "1");
 		assertEquals("error", rec.kind);
 		assertEquals("网络连接失败，请稍后再试", rec.value);
@@ -88,7 +88,7 @@ public class TaskLayerTest {
 
 	@Test
 	public void pageOneIsCachedAndReadBack() throws Exception {
-		Rec rec = new Rec();
+		Recorder rec = new Recorder();
 		run(new ContentListTask(rec), "10", "1", "n", 20);
 		List<ContentStruct> fetched = (List<ContentStruct>) rec.value;
 		List<ContentStruct> cached = new ContentListTask().parseContentList(FileTool.readFile(AppConfig.CACHE_PATH + "10"));
