@@ -1056,14 +1056,14 @@ public class JsonModelParser {
 		if(json.has("address")){
 			JSONArray jsonArray=json.optJSONArray("address");
 			if(jsonArray!=null && jsonArray.length()>0){
-				List<UserAddress> userAddresseList=new ArrayList<UserAddress>();
+				List<UserAddress> userAddressList=new ArrayList<UserAddress>();
 				for(int i=0;i<jsonArray.length();i++){
 					UserAddress useraddress=parseUserAddress(jsonArray.optJSONObject(i));
 					if(user!=null){
-						userAddresseList.add(useraddress);
+						userAddressList.add(useraddress);
 					}
 				}
-				user.userAddressList=userAddresseList;
+				user.userAddressList=userAddressList;
 			}
 		}
 		return user;
@@ -1183,11 +1183,11 @@ public class JsonModelParser {
 			// String.split takes a regex, so the pipe is escaped to split on a literal "|". The
 			// parts are joined with newlines, so "a|b" becomes "a\nb". split drops trailing empty
 			// parts, so "a|b|" also becomes "a\nb".
-			String[] adds = oldMessage.split("\\|");
+			String[] lines = oldMessage.split("\\|");
 			StringBuffer sb = new StringBuffer();
-			for (int i = 0; i < adds.length; i++) {
-				sb.append(adds[i]);
-				if (i != adds.length - 1) {
+			for (int i = 0; i < lines.length; i++) {
+				sb.append(lines[i]);
+				if (i != lines.length - 1) {
 					sb.append("\n");
 				}
 			}
