@@ -137,7 +137,7 @@ public class JsonModelParser {
 		// strings before use. String order puts "k10" before "k2", so the keys must sort in the
 		// intended order as plain text.
 		for(Iterator<String> iterator = future.keys();iterator.hasNext();){
-			keys.add(iterator.next().toString());
+			keys.add(iterator.next());
 		}
 
 		Collections.sort(keys);
@@ -179,8 +179,7 @@ public class JsonModelParser {
 	 * 投票信息解析
 	 * */
 	public static VoteInformation parseVoteInformation(JSONObject json){
-		VoteInformation vi = JsonUtil.parseModel(json.toString(),VoteInformation.class);
-		return vi;
+		return JsonUtil.parseModel(json.toString(),VoteInformation.class);
 	}
 
 	/**
