@@ -65,7 +65,7 @@ abstract class ExchangeFormActivity extends BaseActivity implements View.OnClick
 		super.initData();
 		header.headTitleTv.setText(pageTitle);
 		CustomApplication.instance.getImageLoader().displayImage(commodity.fa_pic_small, (ImageView) findViewById(R.id.commodity_pic),
-				CustomApplication.newsImageOptions, CustomApplication.dataStore);
+				CustomApplication.newsImageOptions, CustomApplication.imageListener);
 		((TextView) findViewById(R.id.commodity_title)).setText(commodity.fa_title);
 		findViewById(R.id.pickup_layout).setVisibility(express ? View.GONE : View.VISIBLE);
 		findViewById(R.id.express_layout).setVisibility(express ? View.VISIBLE : View.GONE);

@@ -54,7 +54,7 @@ public class NXLPXQActivity extends BaseActivity {
 	final void refreshView() {
 		String[] pics = commodity.getFapics();
 		CustomApplication.instance.getImageLoader().displayImage(ObjTool.isNotNull(pics) ? pics[0] : commodity.fa_pic_small, picImage,
-				CustomApplication.newsImageOptions, CustomApplication.dataStore);
+				CustomApplication.newsImageOptions, CustomApplication.imageListener);
 		titleText.setText(commodity.fa_title);
 		goldText.setText(commodity.fa_gold + "小绵羊");
 		wayText.setText(commodity.fa_way);

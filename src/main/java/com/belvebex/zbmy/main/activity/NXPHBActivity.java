@@ -156,7 +156,7 @@ public class NXPHBActivity extends BaseActivity {
 	 */
 	final void showContent(){
 		if(ObjTool.isNotNull(contentStruct)){
-			CustomApplication.instance.getImageLoader().displayImage(contentStruct.thumb, thumbImage, CustomApplication.newsImageOptions, CustomApplication.dataStore);
+			CustomApplication.instance.getImageLoader().displayImage(contentStruct.thumb, thumbImage, CustomApplication.newsImageOptions, CustomApplication.imageListener);
             titleText.setText(""+contentStruct.title);
             valueText.setText(""+contentStruct.description);
 		}else{

@@ -75,7 +75,7 @@ public class NXPeopleActivity extends BaseActivity {
 		topImage.setLayoutParams(new LinearLayout.LayoutParams(PhoneUtil.getDMWidth(activity), PhoneUtil.getDMWidth(activity)*270/640));
 		// With no URL, the image view keeps its size but no picture is loaded.
 		if (ObjTool.isNotNull(topImageUrl)) {
-            CustomApplication.instance.getImageLoader().displayImage(topImageUrl, topImage, CustomApplication.bannerImageOptions, CustomApplication.dataStore);
+            CustomApplication.instance.getImageLoader().displayImage(topImageUrl, topImage, CustomApplication.bannerImageOptions, CustomApplication.imageListener);
         }
 	}
 	

@@ -94,7 +94,7 @@ public class NXUserCenterActivity extends BaseActivity {
 		TvMoney money = userInfo.tvMoneyMap != null ? userInfo.tvMoneyMap.get("0") : null;
 		moneyView.setText(money != null ? money.getFum_gold() + "只小绵羊" : "");
 		CustomApplication.instance.getImageLoader().displayImage(userInfo.headIcon, avatarView, CustomApplication.avatarImageOptions,
-				CustomApplication.dataStore);
+				CustomApplication.imageListener);
 		updateRegistration();
 	}
 

@@ -74,7 +74,7 @@ class RoomInfoCallback implements NetCallBack {
             }
 
             // 显示背景图片
-            CustomApplication.instance.getImageLoader().displayImage(activity.roomInfo.fc_bgimage, activity.bgImageView, CustomApplication.transparentImageOptions, CustomApplication.dataStore);
+            CustomApplication.instance.getImageLoader().displayImage(activity.roomInfo.fc_bgimage, activity.bgImageView, CustomApplication.transparentImageOptions, CustomApplication.imageListener);
             // 显示绵羊数量
             activity.ispayView.setText(activity.roomInfo.fc_ispay + " ");
             // 设置活动名称

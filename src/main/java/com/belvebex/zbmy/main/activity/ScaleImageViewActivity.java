@@ -27,7 +27,7 @@ public class ScaleImageViewActivity extends BaseActivity {
         imageView.setAct(this);
         CustomApplication.instance.getImageLoader().displayImage(imgUrl,
                 imageView
-                , CustomApplication.newsImageOptions, CustomApplication.dataStore);
+                , CustomApplication.newsImageOptions, CustomApplication.imageListener);
     }
 
     @Override

@@ -37,7 +37,7 @@ class UserCenterUserInfoCallback implements NetCallBack {
                 activity.nameView.setText(activity.userInfo.userName);
                 // For example, gold 12 shows "12只小绵羊".
                 activity.moneyView.setText(gold + "只小绵羊");
-                CustomApplication.instance.getImageLoader().displayImage(activity.userInfo.headIcon, activity.avatarView, CustomApplication.avatarImageOptions, CustomApplication.dataStore);
+                CustomApplication.instance.getImageLoader().displayImage(activity.userInfo.headIcon, activity.avatarView, CustomApplication.avatarImageOptions, CustomApplication.imageListener);
             }
         }
     }

@@ -52,7 +52,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
 			return;
 		}
 		CustomApplication.instance.getImageLoader().displayImage(user.headIcon, (ImageView) findViewById(R.id.info_avatar_iv),
-				CustomApplication.avatarImageOptions, CustomApplication.dataStore);
+				CustomApplication.avatarImageOptions, CustomApplication.imageListener);
 		nameText.setText("用户名：" + user.userName);
 		nickText.setText("昵称：" + StringTool.getNoNullString(user.nickName));
 		mobileText.setText("手机：" + StringTool.getNoNullString(user.mobile) + ("1".equals(user.mobile_checked) ? "（已认证）" : "（未认证）"));

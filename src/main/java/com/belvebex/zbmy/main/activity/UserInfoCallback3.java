@@ -39,7 +39,7 @@ class UserInfoCallback3 implements NetCallBack {
 									activity.userInfo.headIcon,
 									activity.headImage,
 									CustomApplication.avatarImageOptions,
-									CustomApplication.dataStore);
+									CustomApplication.imageListener);
 					UserSession.saveMobile(activity.userInfo.mobile);
 				}
 			}

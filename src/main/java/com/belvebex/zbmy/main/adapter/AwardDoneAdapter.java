@@ -50,7 +50,7 @@ public class AwardDoneAdapter extends BaseAdapter {
 		((TextView) convertView.findViewById(R.id.summary_tv)).setText("");
 		CustomApplication.instance.getImageLoader().displayImage(a.fa_pic_small,
 				(ImageView) convertView.findViewById(R.id.thumb_iv), CustomApplication.newsImageOptions,
-				CustomApplication.dataStore);
+				CustomApplication.imageListener);
 		return convertView;
 	}
 }

@@ -69,7 +69,7 @@ public class ContentAdapter extends BaseAdapter {
 		CustomApplication.instance.getImageLoader().displayImage(
 				content.thumb, holder.icon,
 				CustomApplication.avatarImageOptions,
-				CustomApplication.dataStore);
+				CustomApplication.imageListener);
 		holder.name.setText(content.getTitle());
 		holder.description.setText(content.getDescription());
 		// The click listener unboxes this tag to find the row, so it must be set on every bind.

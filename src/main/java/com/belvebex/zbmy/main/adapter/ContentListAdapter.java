@@ -74,7 +74,7 @@ public class ContentListAdapter extends BaseAdapter {
 			CustomApplication.instance.getImageLoader().displayImage(
 					contents.get(position).thumb, iv,
 					CustomApplication.noScaleImageOptions,
-					CustomApplication.dataStore);
+					CustomApplication.imageListener);
 		}
 		return view;
 	}
@@ -145,35 +145,35 @@ public class ContentListAdapter extends BaseAdapter {
 				if (temp.pictureurls.size() >= 3) {
 					CustomApplication.instance.getImageLoader().displayImage(temp.pictureurls.get(0).url,
 							holder.imageView0, CustomApplication.newsImageOptions,
-							CustomApplication.dataStore);
+							CustomApplication.imageListener);
 					CustomApplication.instance.getImageLoader().displayImage(temp.pictureurls.get(1).url,
 							holder.imageView1, CustomApplication.newsImageOptions,
-							CustomApplication.dataStore);
+							CustomApplication.imageListener);
 					CustomApplication.instance.getImageLoader().displayImage(temp.pictureurls.get(2).url,
 							holder.imageView2, CustomApplication.newsImageOptions,
-							CustomApplication.dataStore);
+							CustomApplication.imageListener);
 
 				} else if (temp.pictureurls.size() == 2) {
 					CustomApplication.instance.getImageLoader().displayImage(temp.pictureurls.get(0).url,
 							holder.imageView0, CustomApplication.newsImageOptions,
-							CustomApplication.dataStore);
+							CustomApplication.imageListener);
 					CustomApplication.instance.getImageLoader().displayImage(temp.pictureurls.get(1).url,
 							holder.imageView1, CustomApplication.newsImageOptions,
-							CustomApplication.dataStore);
+							CustomApplication.imageListener);
 					CustomApplication.instance.getImageLoader().displayImage("",
 							holder.imageView2, CustomApplication.newsImageOptions,
-							CustomApplication.dataStore);
+							CustomApplication.imageListener);
 
 				} else if (temp.pictureurls.size() == 1) {
 					CustomApplication.instance.getImageLoader().displayImage(temp.pictureurls.get(0).url,
 							holder.imageView0, CustomApplication.newsImageOptions,
-							CustomApplication.dataStore);
+							CustomApplication.imageListener);
 					CustomApplication.instance.getImageLoader().displayImage("",
 							holder.imageView1, CustomApplication.newsImageOptions,
-							CustomApplication.dataStore);
+							CustomApplication.imageListener);
 					CustomApplication.instance.getImageLoader().displayImage("",
 							holder.imageView2, CustomApplication.newsImageOptions,
-							CustomApplication.dataStore);
+							CustomApplication.imageListener);
 				}
 
 			}
@@ -256,7 +256,7 @@ public class ContentListAdapter extends BaseAdapter {
 				holder.thumbView.setVisibility(View.VISIBLE);
 				CustomApplication.instance.getImageLoader().displayImage(temp.thumb, holder.thumbView,
 						CustomApplication.newsImageOptions,
-						CustomApplication.dataStore);
+						CustomApplication.imageListener);
 			} else {
 				holder.thumbView.setVisibility(View.GONE);
 			}

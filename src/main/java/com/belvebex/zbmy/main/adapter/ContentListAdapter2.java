@@ -151,7 +151,7 @@ public class ContentListAdapter2 extends BaseAdapter {
 			holder.thumbView.setVisibility(View.VISIBLE);
 			CustomApplication.instance.getImageLoader().displayImage(temp.thumb, holder.thumbView,
 					CustomApplication.newsImageOptions,
-					CustomApplication.dataStore);
+					CustomApplication.imageListener);
 		} else {
 			holder.thumbView.setVisibility(View.GONE);
 		}

@@ -152,7 +152,7 @@ public class ContentListAdapter3 extends BaseAdapter {
 									content.pictureurls.get(0).url,
 									holder.image0View,
 									CustomApplication.newsImageOptions,
-									CustomApplication.dataStore);/* 显示图集图片 */
+									CustomApplication.imageListener);/* 显示图集图片 */
 					CustomApplication
 							.instance
 							.getImageLoader()
@@ -160,7 +160,7 @@ public class ContentListAdapter3 extends BaseAdapter {
 									content.pictureurls.get(1).url,
 									holder.image1View,
 									CustomApplication.newsImageOptions,
-									CustomApplication.dataStore);
+									CustomApplication.imageListener);
 					CustomApplication
 							.instance
 							.getImageLoader()
@@ -168,7 +168,7 @@ public class ContentListAdapter3 extends BaseAdapter {
 									content.pictureurls.get(2).url,
 									holder.image2View,
 									CustomApplication.newsImageOptions,
-									CustomApplication.dataStore);
+									CustomApplication.imageListener);
 				} else if (size == 2) {
 					CustomApplication
 							.instance
@@ -177,7 +177,7 @@ public class ContentListAdapter3 extends BaseAdapter {
 									content.pictureurls.get(0).url,
 									holder.image0View,
 									CustomApplication.newsImageOptions,
-									CustomApplication.dataStore);
+									CustomApplication.imageListener);
 					CustomApplication
 							.instance
 							.getImageLoader()
@@ -185,13 +185,13 @@ public class ContentListAdapter3 extends BaseAdapter {
 									content.pictureurls.get(1).url,
 									holder.image1View,
 									CustomApplication.newsImageOptions,
-									CustomApplication.dataStore);
+									CustomApplication.imageListener);
 					// An empty address is passed so a recycled row does not keep a picture from an
 					// earlier item.
 					CustomApplication.instance.getImageLoader()
 							.displayImage("", holder.image2View,/* 图集第三张显示空 */
 									CustomApplication.newsImageOptions,
-									CustomApplication.dataStore);
+									CustomApplication.imageListener);
 				} else if (size == 1) {
 					CustomApplication
 							.instance
@@ -200,16 +200,16 @@ public class ContentListAdapter3 extends BaseAdapter {
 									content.pictureurls.get(0).url,
 									holder.image0View,
 									CustomApplication.newsImageOptions,
-									CustomApplication.dataStore);/* 显示图集的第一张图片 */
+									CustomApplication.imageListener);/* 显示图集的第一张图片 */
 					// With one picture, the second and third slots are both cleared.
 					CustomApplication.instance.getImageLoader()
 							.displayImage("", holder.image1View,/* 图集的第二张图片显示空白 */
 									CustomApplication.newsImageOptions,
-									CustomApplication.dataStore);
+									CustomApplication.imageListener);
 					CustomApplication.instance.getImageLoader()
 							.displayImage("", holder.image2View,/* 图集的第三张图片显示空白 */
 									CustomApplication.newsImageOptions,
-									CustomApplication.dataStore);
+									CustomApplication.imageListener);
 				}
 			}
 		} else {
@@ -282,7 +282,7 @@ public class ContentListAdapter3 extends BaseAdapter {
 				CustomApplication.instance.getImageLoader()
 						.displayImage(content.thumb, holder.thumbView,
 								CustomApplication.newsImageOptions,
-								CustomApplication.dataStore);
+								CustomApplication.imageListener);
 			} else {
 				holder.thumbView.setVisibility(View.GONE);
 			}

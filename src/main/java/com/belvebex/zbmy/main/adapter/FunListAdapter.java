@@ -83,7 +83,7 @@ public class FunListAdapter extends BaseAdapter {
 		ContentStruct content = contents.get(i);
 		CustomApplication.instance.getImageLoader().displayImage(content.thumb, holder.thumbView,
 				CustomApplication.galleryImageOptions,
-				CustomApplication.dataStore);
+				CustomApplication.imageListener);
 		// The overlay is drawn at 70% opacity over the thumbnail.
 		holder.alphaView.setAlpha(0.7f);
 		

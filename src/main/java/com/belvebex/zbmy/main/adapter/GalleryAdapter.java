@@ -62,7 +62,7 @@ public class GalleryAdapter extends BaseAdapter {
 				Gallery.LayoutParams.FILL_PARENT, Gallery.LayoutParams.FILL_PARENT));
 		CustomApplication.instance.getImageLoader().displayImage(contents.get(position).thumb,
 				img, CustomApplication.galleryImageOptions,
-				CustomApplication.dataStore);
+				CustomApplication.imageListener);
 
 		return img;
 	}

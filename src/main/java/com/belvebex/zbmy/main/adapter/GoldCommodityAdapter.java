@@ -55,7 +55,7 @@ public class GoldCommodityAdapter extends BaseAdapter {
 		((TextView) convertView.findViewById(R.id.summary_tv)).setText(info(c));
 		CustomApplication.instance.getImageLoader().displayImage(c.fa_pic_small,
 				(ImageView) convertView.findViewById(R.id.thumb_iv), CustomApplication.newsImageOptions,
-				CustomApplication.dataStore);
+				CustomApplication.imageListener);
 		return convertView;
 	}
 }

@@ -57,7 +57,7 @@ public class ImagePagerAdapter extends PagerAdapter {
 				Gallery.LayoutParams.FILL_PARENT));
 		CustomApplication.instance.getImageLoader().displayImage(contents.get(_position).thumb,
 				img, CustomApplication.newsImageOptions,
-				CustomApplication.dataStore);
+				CustomApplication.imageListener);
 		return img;
 	}
 

@@ -61,11 +61,11 @@ public class LeftMenuListAdapter extends BaseAdapter {
 		viewholder.name.setText(menu.getName());
 
 		// The icon load is requested on every bind, recycled rows included, using newsImageOptions
-		// and dataStore.
+		// and imageListener.
 		CustomApplication.instance.getImageLoader().displayImage(
 				menu.getIcon(), viewholder.icon,
 				CustomApplication.newsImageOptions,
-				CustomApplication.dataStore);
+				CustomApplication.imageListener);
 		return view;
 	}
 

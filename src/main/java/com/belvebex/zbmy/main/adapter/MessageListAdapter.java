@@ -165,7 +165,7 @@ public class MessageListAdapter extends BaseAdapter {
 			CustomApplication.instance.getImageLoader().displayImage(
 					message.getFm_message(), viewholder.image,
 					CustomApplication.newsImageOptions,
-					CustomApplication.dataStore);
+					CustomApplication.imageListener);
 			viewholder.image.setOnClickListener(new ImagePreviewClickListener(
 					this, message));
 			if (message.isNeedResend()) {

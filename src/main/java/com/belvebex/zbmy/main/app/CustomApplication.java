@@ -37,7 +37,8 @@ public class CustomApplication extends BaseApplication {
 	public static Map<String, Long> lastTimeMap = new HashMap<String, Long>();
 	/** Sleep-timer choices, in minutes. */
 	public static List<TimingInfo> timingList;
-	public static ImageLoadingListener dataStore = new SimpleImageLoadingListener();
+	/** The listener every image load passes; it does nothing. */
+	public static ImageLoadingListener imageListener = new SimpleImageLoadingListener();
 	public static DisplayImageOptions newsImageOptions = options().build(), bannerImageOptions = newsImageOptions,
 			galleryImageOptions = newsImageOptions, videoImageOptions = newsImageOptions, txImageOptions = newsImageOptions,
 			myImageOptions = newsImageOptions, avatarImageOptions = newsImageOptions,

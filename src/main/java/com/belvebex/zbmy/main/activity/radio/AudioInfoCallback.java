@@ -45,7 +45,7 @@ class AudioInfoCallback implements NetCallBack
 			}
 
 			this.activity.currentPlayTv.setText("正在播放：" + this.activity.content.title);
-			CustomApplication.instance.getImageLoader().displayImage(this.activity.content.thumb, this.activity.headIcon, CustomApplication.txImageOptions, CustomApplication.dataStore);
+			CustomApplication.instance.getImageLoader().displayImage(this.activity.content.thumb, this.activity.headIcon, CustomApplication.txImageOptions, CustomApplication.imageListener);
 
 			// The detail text and playback are set up only when an audio url is present.
 			if (ObjTool.isNotNull(this.activity.content.audiourl)) {

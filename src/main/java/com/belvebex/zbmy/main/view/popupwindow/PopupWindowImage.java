@@ -90,6 +90,6 @@ public class PopupWindowImage extends PopupWindow {
 	public void initData(String imageUrl){
 		CustomApplication.instance.getImageLoader().displayImage(imageUrl,
 				gift_image, CustomApplication.myImageOptions,
-				CustomApplication.dataStore);
+				CustomApplication.imageListener);
 	}
 }

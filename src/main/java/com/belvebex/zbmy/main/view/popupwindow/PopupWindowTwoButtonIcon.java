@@ -55,7 +55,7 @@ public class PopupWindowTwoButtonIcon extends PopupWindow implements View.OnClic
 	/** With the prize's own icon, loaded from iconUrl. */
 	public void initData(String iconUrl, Spanned message, String leftText, String rightText) {
 		CustomApplication.instance.getImageLoader().displayImage(iconUrl, icon, CustomApplication.myImageOptions,
-				CustomApplication.dataStore);
+				CustomApplication.imageListener);
 		setTexts(message, leftText, rightText);
 	}
 
