@@ -71,7 +71,7 @@ public final class MobileAnalysis {
 
 	public static final class client_session extends
 			GeneratedMessage
-			implements SessionInfoOrBuilder {
+			implements ClientSessionOrBuilder {
 		private static
 		final
 		long
@@ -675,7 +675,7 @@ public final class MobileAnalysis {
 
 	public static final class action_log extends
 			GeneratedMessage
-			implements PageEventOrBuilder {
+			implements ActionLogOrBuilder {
 		private static
 		final
 		long
@@ -1402,7 +1402,7 @@ public final class MobileAnalysis {
 
 	public static final class error_log extends
 			GeneratedMessage
-			implements ErrorEventOrBuilder {
+			implements ErrorLogOrBuilder {
 		private static
 		final
 		long

@@ -3,7 +3,7 @@ package com.jalrirex.protollib.protobuf;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageOrBuilder;
 
-public interface ErrorEventOrBuilder extends
+public interface ActionLogOrBuilder extends
     MessageOrBuilder {
 
   boolean hasAppkey();
@@ -26,10 +26,20 @@ public interface ErrorEventOrBuilder extends
   ByteString
       getCtxBytes();
 
-  boolean hasErrmsg();
-  String getErrmsg();
+  boolean hasPagename();
+  String getPagename();
   ByteString
-      getErrmsgBytes();
+      getPagenameBytes();
+
+  boolean hasAction();
+  String getAction();
+  ByteString
+      getActionBytes();
+
+  boolean hasExtendinfo();
+  String getExtendinfo();
+  ByteString
+      getExtendinfoBytes();
 
   boolean hasUserId();
   int getUserId();
@@ -38,4 +48,9 @@ public interface ErrorEventOrBuilder extends
   String getDatetime();
   ByteString
       getDatetimeBytes();
+
+  boolean hasEndDatetime();
+  String getEndDatetime();
+  ByteString
+      getEndDatetimeBytes();
 }

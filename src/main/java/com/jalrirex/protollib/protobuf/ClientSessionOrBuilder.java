@@ -3,7 +3,7 @@ package com.jalrirex.protollib.protobuf;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageOrBuilder;
 
-public interface SessionInfoOrBuilder extends
+public interface ClientSessionOrBuilder extends
     MessageOrBuilder {
 
   boolean hasAppkey();

@@ -3,7 +3,7 @@ package com.jalrirex.protollib.protobuf;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageOrBuilder;
 
-public interface PageEventOrBuilder extends
+public interface ErrorLogOrBuilder extends
     MessageOrBuilder {
 
   boolean hasAppkey();
@@ -26,20 +26,10 @@ public interface PageEventOrBuilder extends
   ByteString
       getCtxBytes();
 
-  boolean hasPagename();
-  String getPagename();
+  boolean hasErrmsg();
+  String getErrmsg();
   ByteString
-      getPagenameBytes();
-
-  boolean hasAction();
-  String getAction();
-  ByteString
-      getActionBytes();
-
-  boolean hasExtendinfo();
-  String getExtendinfo();
-  ByteString
-      getExtendinfoBytes();
+      getErrmsgBytes();
 
   boolean hasUserId();
   int getUserId();
@@ -48,9 +38,4 @@ public interface PageEventOrBuilder extends
   String getDatetime();
   ByteString
       getDatetimeBytes();
-
-  boolean hasEndDatetime();
-  String getEndDatetime();
-  ByteString
-      getEndDatetimeBytes();
 }
