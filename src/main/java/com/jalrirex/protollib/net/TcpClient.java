@@ -49,8 +49,8 @@ public class TcpClient {
 			byte[] buff = new byte[bufflen];// 建立一个字节数组
 			int recvNum = in.read(buff);// 读取数据
 			b = new byte[recvNum];
-			for (int ixx = 0; ixx < recvNum; ixx++) {
-				b[ixx] = buff[ixx];
+			for (int i = 0; i < recvNum; i++) {
+				b[i] = buff[i];
 			}
 			Logger.error("recvMsg()" + b.length + "response:"
 					+ new String(b));
@@ -118,8 +118,8 @@ public class TcpClient {
 	public byte[] extractBody(byte[] data, MessageEnum msgType) {
 		byte[] ret = null;
 		byte[] cmdHead = msgType.toString().getBytes();
-		int len_body = data.length - 4 - 4 - cmdHead.length - 4;
-		ret = new byte[len_body];
+		int bodyLength = data.length - 4 - 4 - cmdHead.length - 4;
+		ret = new byte[bodyLength];
 		System.arraycopy(data, 8 + cmdHead.length, ret, 0, ret.length);
 		return ret;
 	}

@@ -42,12 +42,12 @@ public class DeviceUtils {
 
 	public static DisplayMetrics getDisplayMetrics(Context context)
 	{
-		DisplayMetrics r = new DisplayMetrics();
+		DisplayMetrics metrics = new DisplayMetrics();
 		// context must be an Activity; any other Context throws ClassCastException.
 		Activity activity = (Activity) context;
 		Display display = activity.getWindowManager().getDefaultDisplay();
-		display.getMetrics(r);
-		return r;
+		display.getMetrics(metrics);
+		return metrics;
 	}
 
 	public static boolean isNetworkAvailable(Context context)
