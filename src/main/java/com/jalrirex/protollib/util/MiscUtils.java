@@ -30,7 +30,7 @@ public class MiscUtils {
     }
     
     static private int readPartialInt(byte[] buf, int index, int length, boolean isBigEndian) {
-		int tmp = 0;
+		int value = 0;
 		// Only lengths 0 to 4 are meaningful; larger lengths wrap modulo 5, so 5 reads nothing and
 		// 6 reads one byte.
 		int len = length % 5;
@@ -40,10 +40,10 @@ public class MiscUtils {
 			// 4-byte value whose top byte is 0x80 or more comes out negative.
 			int n = 0xff & buf[i];
 			int shift = isBigEndian ? index + len - 1 - i : i - index;
-			tmp |= (n << (shift * 8));
+			value |= (n << (shift * 8));
 		}
 
-		return tmp;
+		return value;
 	}
 
 	/**
@@ -115,12 +115,12 @@ public class MiscUtils {
      */
     public static byte[] intToBytes(int x) {
         // Most significant byte first: 258 gives {0, 0, 1, 2}.
-        byte[] i = new byte[4];
-        i[3] = (byte) (x & 0xff);
-        i[2] = (byte) ((x >> 8) & 0xff);
-        i[1] = (byte) ((x >> 16) & 0xff);
-        i[0] = (byte) ((x >>> 24) & 0xff);
-        return i;
+        byte[] bytes = new byte[4];
+        bytes[3] = (byte) (x & 0xff);
+        bytes[2] = (byte) ((x >> 8) & 0xff);
+        bytes[1] = (byte) ((x >> 16) & 0xff);
+        bytes[0] = (byte) ((x >>> 24) & 0xff);
+        return bytes;
     }
     
     /**
