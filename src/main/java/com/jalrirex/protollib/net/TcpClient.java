@@ -49,8 +49,8 @@ public class TcpClient {
 			byte[] buff = new byte[bufflen];// 建立一个字节数组
 			int recvNum = in.read(buff);// 读取数据
 			b = new byte[recvNum];
-			for (int ixx = 0; ixx < recvNum; ixx++) {
-				b[ixx] = buff[ixx];
+			for (int i = 0; i < recvNum; i++) {
+				b[i] = buff[i];
 			}
 			Logger.error("recvMsg()" + b.length + "response:"
 					+ new String(b));
@@ -103,7 +103,7 @@ public class TcpClient {
 		MinaConnection.sendBytes(data);
 		for (int k = 3; k >= 0; k--) {
 			if (PacketQueue.queue.size() > 0) {
-				MinaConnection.close2();
+				MinaConnection.close();
 				byte[] packet = PacketQueue.queue.remove();
 				Logger.error(""
 						+ new String(packet));
@@ -111,15 +111,15 @@ public class TcpClient {
 			} else
 				Thread.sleep(1000);
 		}
-		MinaConnection.close2();
+		MinaConnection.close();
 		throw new Exception("can't receive data in 20s");
 	}
 
 	public byte[] extractBody(byte[] data, MessageEnum msgType) {
 		byte[] ret = null;
 		byte[] cmdHead = msgType.toString().getBytes();
-		int len_body = data.length - 4 - 4 - cmdHead.length - 4;
-		ret = new byte[len_body];
+		int bodyLength = data.length - 4 - 4 - cmdHead.length - 4;
+		ret = new byte[bodyLength];
 		System.arraycopy(data, 8 + cmdHead.length, ret, 0, ret.length);
 		return ret;
 	}

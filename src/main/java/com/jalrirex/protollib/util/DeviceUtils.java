@@ -40,14 +40,14 @@ public class DeviceUtils {
 		return false;
 	}
 
-	public static DisplayMetrics getDisplayMetrics2(Context context)
+	public static DisplayMetrics getDisplayMetrics(Context context)
 	{
-		DisplayMetrics r = new DisplayMetrics();
+		DisplayMetrics metrics = new DisplayMetrics();
 		// context must be an Activity; any other Context throws ClassCastException.
 		Activity activity = (Activity) context;
 		Display display = activity.getWindowManager().getDefaultDisplay();
-		display.getMetrics(r);
-		return r;
+		display.getMetrics(metrics);
+		return metrics;
 	}
 
 	public static boolean isNetworkAvailable(Context context)
@@ -67,7 +67,6 @@ public class DeviceUtils {
 		if(screenWidth == 0){
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Display display = wm.getDefaultDisplay();
-        int width = display.getWidth();
         screenWidth = display.getWidth();
         screenHeight = display.getHeight();
 		}
@@ -79,7 +78,6 @@ public class DeviceUtils {
 		if(screenHeight == 0){
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Display display = wm.getDefaultDisplay();
-        int width = display.getWidth();
         screenWidth = display.getWidth();
         screenHeight = display.getHeight();
 		}
@@ -126,18 +124,18 @@ public class DeviceUtils {
 			{
 		        TelephonyManager manager=(TelephonyManager)ctx.getSystemService(Context.TELEPHONY_SERVICE);
 		    	//获得Android设备的IMEI
-		     	String iemi=manager.getDeviceId();
-		    	if (Validator.isValidString(iemi))
+		     	String imei=manager.getDeviceId();
+		    	if (Validator.isValidString(imei))
 				{
-		    		s.append("imei_").append(iemi);
+		    		s.append("imei_").append(imei);
 				}
 				else
 				{
-					String serailNum=manager.getSimSerialNumber();
+					String serialNum=manager.getSimSerialNumber();
 					//获得SIM卡序列号
-			    	if (Validator.isValidString(serailNum))
+			    	if (Validator.isValidString(serialNum))
 					{
-			    		s.append("sn_").append(serailNum);
+			    		s.append("sn_").append(serialNum);
 					}else{
 						//否则使用生成的唯一标识
 						String aid = getUniqueId(ctx);
@@ -236,14 +234,13 @@ public class DeviceUtils {
 				+ android.provider.Settings.Secure.getString(
 						ctx.getContentResolver(),
 						android.provider.Settings.Secure.ANDROID_ID);
-		long m_szAndroidID = androidId.hashCode();
+		long androidIdHash = androidId.hashCode();
 		// The high half is the Android ID hash widened from int; the low half combines the IMEI
 		// hash shifted up 32 bits with the SIM serial hash. The same inputs always give the same
 		// id.
-		UUID deviceUuid = new UUID(m_szAndroidID,
+		UUID deviceUuid = new UUID(androidIdHash,
 				((long) tmDevice.hashCode() << 32) | tmSerial.hashCode());
-		String uniqueId = deviceUuid.toString();
-		return uniqueId;
+		return deviceUuid.toString();
 	}
 
 	public static String getDeviceModel()

@@ -38,7 +38,7 @@ class RoomUserInfoCallback implements NetCallBack {
 									activity.userInfo.headIcon,
 									activity.headImage,
 									CustomApplication.avatarImageOptions,
-									CustomApplication.dataStore);
+									CustomApplication.imageListener);
 					UserSession.saveMobile(activity.userInfo.mobile);
 				}
 			}

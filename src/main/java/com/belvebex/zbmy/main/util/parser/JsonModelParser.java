@@ -137,7 +137,7 @@ public class JsonModelParser {
 		// strings before use. String order puts "k10" before "k2", so the keys must sort in the
 		// intended order as plain text.
 		for(Iterator<String> iterator = future.keys();iterator.hasNext();){
-			keys.add(iterator.next().toString());
+			keys.add(iterator.next());
 		}
 
 		Collections.sort(keys);
@@ -179,8 +179,7 @@ public class JsonModelParser {
 	 * 投票信息解析
 	 * */
 	public static VoteInformation parseVoteInformation(JSONObject json){
-		VoteInformation vi = JsonUtil.parseModel(json.toString(),VoteInformation.class);
-		return vi;
+		return JsonUtil.parseModel(json.toString(),VoteInformation.class);
 	}
 
 	/**
@@ -1056,14 +1055,14 @@ public class JsonModelParser {
 		if(json.has("address")){
 			JSONArray jsonArray=json.optJSONArray("address");
 			if(jsonArray!=null && jsonArray.length()>0){
-				List<UserAddress> userAddresseList=new ArrayList<UserAddress>();
+				List<UserAddress> userAddressList=new ArrayList<UserAddress>();
 				for(int i=0;i<jsonArray.length();i++){
 					UserAddress useraddress=parseUserAddress(jsonArray.optJSONObject(i));
 					if(user!=null){
-						userAddresseList.add(useraddress);
+						userAddressList.add(useraddress);
 					}
 				}
-				user.userAddressList=userAddresseList;
+				user.userAddressList=userAddressList;
 			}
 		}
 		return user;
@@ -1183,11 +1182,11 @@ public class JsonModelParser {
 			// String.split takes a regex, so the pipe is escaped to split on a literal "|". The
 			// parts are joined with newlines, so "a|b" becomes "a\nb". split drops trailing empty
 			// parts, so "a|b|" also becomes "a\nb".
-			String[] adds = oldMessage.split("\\|");
+			String[] lines = oldMessage.split("\\|");
 			StringBuffer sb = new StringBuffer();
-			for (int i = 0; i < adds.length; i++) {
-				sb.append(adds[i]);
-				if (i != adds.length - 1) {
+			for (int i = 0; i < lines.length; i++) {
+				sb.append(lines[i]);
+				if (i != lines.length - 1) {
 					sb.append("\n");
 				}
 			}
