@@ -62,8 +62,13 @@ public abstract class AppTestBase {
 	/** Lets the tasks still running finish against the server, so that none answers into the next test. */
 	@After
 	public void stopDataServer() {
-		waitFor("tasks to finish", () -> running.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+		settle();
 		server.stop();
+	}
+
+	/** Waits until every task has answered and its answer has been handled. */
+	protected static void settle() {
+		waitFor("tasks", () -> running.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
 	}
 
 	/** Runs the main looper until the condition holds: tasks answer on background threads. */

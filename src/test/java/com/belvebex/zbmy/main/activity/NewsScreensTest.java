@@ -414,10 +414,6 @@ public class NewsScreensTest extends AppTestBase {
 		c.destroy();
 	}
 
-	/** Waits until every task has answered and its answer has been handled. */
-	static void settle() {
-		waitFor("tasks", () -> running.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
-	}
 
 	@Test
 	public void peopleAndOfficialsLoadEachNextPageOnceWhenTheListRestsOnItsLastRow() throws Exception {

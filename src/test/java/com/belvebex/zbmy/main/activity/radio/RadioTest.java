@@ -246,6 +246,7 @@ public class RadioTest extends AppTestBase {
 		ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", new File(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
 		shadowOf(a).receiveResult(camera, Activity.RESULT_OK, null);
 		waitFor("camera picture sent", () -> uploads() == 2);
+		settle(); // the sent picture shows before the list is counted
 
 		// Cancelling the camera sends nothing, though the last capture's file is still there.
 		ListView messages = ((PullToRefreshListView) a.pagerAdapter.getPage(0).findViewById(R.id.pullToRefreshListView)).getRefreshableView();
@@ -260,6 +261,7 @@ public class RadioTest extends AppTestBase {
 			long sent = uploads();
 			pickFromGallery(a, photo);
 			waitFor(name + " sent", () -> uploads() == sent + 1);
+			settle();
 			assertTrue(name + " kept", photo.exists());
 		}
 
