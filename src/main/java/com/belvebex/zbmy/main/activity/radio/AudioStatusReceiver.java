@@ -22,22 +22,22 @@ class AudioStatusReceiver extends BroadcastReceiver
 	public void onReceive(Context arg1, Intent paramIntent)
 	{
 		if (paramIntent != null) {
-			String str1 = paramIntent.getStringExtra("url");
+			String url = paramIntent.getStringExtra("url");
 
 			// Broadcasts without a url, or for a different audio url, are ignored.
-			if ((str1 != null) && (this.activity.content != null) && (UrlTool.isSameUrl(str1, this.activity.content.audiourl))) {
-				String str2 = paramIntent.getAction();
-				if (str2 != null)
+			if ((url != null) && (this.activity.content != null) && (UrlTool.isSameUrl(url, this.activity.content.audiourl))) {
+				String action = paramIntent.getAction();
+				if (action != null)
 				{
-					if ("com.zbmy.cando.UPDATA_STATUS_FROM_WIDGET_START".equals(str2)) {
+					if (AudioPlayService.ACTION_WIDGET_UPDATE_START.equals(action)) {
 						if (this.activity.playBtn != null)
 							this.activity.playBtn.setSelected(true);
 					}
-					else if ("com.zbmy.cando.UPDATA_STATUS_FROM_WIDGET_PAUSE".equals(str2)) {
+					else if (AudioPlayService.ACTION_WIDGET_UPDATE_PAUSE.equals(action)) {
 						if (this.activity.playBtn != null)
 							this.activity.playBtn.setSelected(false);
 					}
-					else if ("com.zbmy.cando.UPDATA_STATUS_FROM_WIDGET_STOP".equals(str2)) {
+					else if (AudioPlayService.ACTION_WIDGET_UPDATE_STOP.equals(action)) {
 						if (this.activity.playBtn != null)
 							this.activity.playBtn.setSelected(false);
 

@@ -22,28 +22,28 @@ class HuiFangStatusReceiver extends BroadcastReceiver
 	public void onReceive(Context arg1, Intent paramIntent)
 	{
 		if (paramIntent != null) {
-			String str1 = paramIntent.getStringExtra("url");
+			String url = paramIntent.getStringExtra("url");
 
 			// Requires an exact url match, so a url built with a different start offset is
 			// ignored.
-			if ((str1 != null) && (str1.equals(this.activity.playUrl))) {
-				String str2 = paramIntent.getAction();
-				if (str2 != null)
+			if ((url != null) && (url.equals(this.activity.playUrl))) {
+				String action = paramIntent.getAction();
+				if (action != null)
 				{
-					if ("com.zbmy.cando.UPDATA_STATUS_FROM_WIDGET_START".equals(str2)) {
+					if (AudioPlayService.ACTION_WIDGET_UPDATE_START.equals(action)) {
 						if (this.activity.playBtn != null) {
 							this.activity.playing = true;
 							this.activity.playBtn.setSelected(true);
 						}
 
 					}
-					else if ("com.zbmy.cando.UPDATA_STATUS_FROM_WIDGET_PAUSE".equals(str2)) {
+					else if (AudioPlayService.ACTION_WIDGET_UPDATE_PAUSE.equals(action)) {
 						if (this.activity.playBtn != null) {
 							this.activity.playing = false;
 							this.activity.playBtn.setSelected(false);
 						}
 					}
-					else if ("com.zbmy.cando.UPDATA_STATUS_FROM_WIDGET_STOP".equals(str2)) {
+					else if (AudioPlayService.ACTION_WIDGET_UPDATE_STOP.equals(action)) {
 						// STOP resets the seek bar but leaves playedSeconds unchanged.
 						if (this.activity.playBtn != null) {
 							this.activity.playing = false;
@@ -57,7 +57,7 @@ class HuiFangStatusReceiver extends BroadcastReceiver
 						}
 
 					}
-					else if ("com.zbmy.cando.UPDATA_STATUS_START".equals(str2)) {
+					else if (AudioPlayService.ACTION_UPDATE_STATUS_START.equals(action)) {
 						// Each START tick counts as one played second. The value is stored under
 						// the literal key "url".
 						this.activity.playedSeconds += 1L;
