@@ -3,6 +3,8 @@ package com.belvebex.zbmy.main.activity;
 import android.content.Intent;
 import android.widget.SeekBar;
 
+import com.belvebex.zbmy.main.activity.radio.AudioPlayService;
+
 /**
  * 拖动音频滚动条
  */
@@ -21,7 +23,7 @@ class AudioSeekListener implements SeekBar.OnSeekBarChangeListener
 		// The seek goes out only when the drag ends, as a broadcast with the bar progress in
 		// "pos"; moves during the drag send nothing.
 		Intent intent = new Intent();
-		intent.setAction("com.zbmy.audio_play_one");
+		intent.setAction(AudioPlayService.ACTION_AUDIO_PLAY_ONE);
         intent.putExtra("pos", seekBar.getProgress());
         activity.sendBroadcast(intent);
 	}

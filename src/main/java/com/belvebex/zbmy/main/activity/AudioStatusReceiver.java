@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.belvebex.zbmy.main.activity.radio.AudioPlayService;
 import com.belvebex.zbmy.main.util.UrlTool;
 import com.ocean.util.LogUtils;
 
@@ -50,21 +51,21 @@ class AudioStatusReceiver extends BroadcastReceiver
 			}
 
 			// START sets the button to level 1; PAUSE and STOP set it to level 0.
-			if ("com.zbmy.cando.UPDATA_STATUS_FROM_WIDGET_START"
+			if (AudioPlayService.ACTION_WIDGET_UPDATE_START
 					.equals(action))
 			{
 				if (activity.playButton != null)
 				{
 					activity.playButton.setImageLevel(1);
 				}
-			} else if ("com.zbmy.cando.UPDATA_STATUS_FROM_WIDGET_PAUSE"
+			} else if (AudioPlayService.ACTION_WIDGET_UPDATE_PAUSE
 					.equals(action))
 			{
 				if (activity.playButton != null)
 				{
 					activity.playButton.setImageLevel(0);
 				}
-			} else if ("com.zbmy.cando.UPDATA_STATUS_FROM_WIDGET_STOP"
+			} else if (AudioPlayService.ACTION_WIDGET_UPDATE_STOP
 					.equals(action))
 			{
 				if (activity.playButton != null)

@@ -121,10 +121,10 @@ public class AudioActivity extends BaseActivity implements View.OnClickListener 
 		pageName = "电台直播";
 		this.playReceiver = new AudioStatusReceiver(this);
 		IntentFilter filter = new IntentFilter();
-		filter.addAction("com.mytv.audio_play");
-		filter.addAction("com.zbmy.cando.UPDATA_STATUS_FROM_WIDGET_START"); // 开始
-		filter.addAction("com.zbmy.cando.UPDATA_STATUS_FROM_WIDGET_STOP"); // 结束
-		filter.addAction("com.zbmy.cando.UPDATA_STATUS_FROM_WIDGET_PAUSE"); // 暂停
+		filter.addAction(AudioPlayService.ACTION_AUDIO_PLAY);
+		filter.addAction(AudioPlayService.ACTION_WIDGET_UPDATE_START); // 开始
+		filter.addAction(AudioPlayService.ACTION_WIDGET_UPDATE_STOP); // 结束
+		filter.addAction(AudioPlayService.ACTION_WIDGET_UPDATE_PAUSE); // 暂停
 		this.registerReceiver(this.playReceiver, filter);
 
 		initViews();

@@ -21,7 +21,7 @@ class AudioPlayControlReceiver extends BroadcastReceiver {
 	public void onReceive(Context paramContext, Intent paramIntent) {
 		String action = paramIntent.getAction();
 
-		if ("com.zbmy.audio_play_one".equals(action)) {
+		if (AudioPlayService.ACTION_AUDIO_PLAY_ONE.equals(action)) {
 			int i1 = paramIntent.getExtras().getInt("pos");
 			LogUtils.e("progress_sercice===" + i1);
 
@@ -32,7 +32,7 @@ class AudioPlayControlReceiver extends BroadcastReceiver {
 								/ 100L);
 			}
 
-		} else if ("com.zbmy.cando.UPDATA_STATUS".equals(action)) {
+		} else if (AudioPlayService.ACTION_UPDATE_STATUS.equals(action)) {
 			if (this.service.mediaPlayer != null) {
 				// Toggle path. The notification shows the play icon once paused and the pause icon
 				// once playing.
@@ -64,7 +64,7 @@ class AudioPlayControlReceiver extends BroadcastReceiver {
 					// Tells activities showing this url to switch their button to the playing
 					// state.
 					Intent localIntent = new Intent();
-					localIntent.setAction("com.zbmy.cando.UPDATA_STATUS_FROM_WIDGET_START");
+					localIntent.setAction(AudioPlayService.ACTION_WIDGET_UPDATE_START);
 					if (this.service.currentUrl != null) {
 						localIntent.putExtra("url", this.service.currentUrl);
 					}
@@ -72,10 +72,10 @@ class AudioPlayControlReceiver extends BroadcastReceiver {
 				}
 			}
 
-		} else if ("com.zbmy.cando.UPDATA_STATUS_FROM_WIDGET_STOP"
+		} else if (AudioPlayService.ACTION_WIDGET_UPDATE_STOP
 				.equals(action)) {
 			this.service.stopPlayback();
-		} else if ("com.zbmy.cando.AUDIO_SERVICE_PAUSE".equals(action)) {
+		} else if (AudioPlayService.ACTION_AUDIO_PAUSE.equals(action)) {
 			// Does nothing when already paused, so repeated pause commands have no effect.
 			if (this.service.playing) {
 				this.service.playing = false;
@@ -89,7 +89,7 @@ class AudioPlayControlReceiver extends BroadcastReceiver {
 						this.service.description);
 				// Mirrors the widget pause so the activities update their buttons.
 				Intent localIntent = new Intent();
-				localIntent.setAction("com.zbmy.cando.UPDATA_STATUS_FROM_WIDGET_PAUSE");
+				localIntent.setAction(AudioPlayService.ACTION_WIDGET_UPDATE_PAUSE);
 
 				if (this.service.currentUrl != null) {
 					localIntent.putExtra("url", this.service.currentUrl);

@@ -26,7 +26,7 @@ class AudioSeekBarListener implements SeekBar.OnSeekBarChangeListener
 	 */
 	public void onStopTrackingTouch(SeekBar seekBar) {
 		Intent localIntent = new Intent();
-		localIntent.setAction("com.zbmy.audio_play_one");
+		localIntent.setAction(AudioPlayService.ACTION_AUDIO_PLAY_ONE);
 		// Sent as an int; AudioPlayControlReceiver reads it with getInt("pos").
 		localIntent.putExtra("pos", seekBar.getProgress());
 		this.activity.sendBroadcast(localIntent);

@@ -22,7 +22,7 @@ class ProgressTimerTask extends TimerTask
 		try {
 			if ((this.service.mediaPlayer != null) && (this.service.mediaPlayer.isPlaying())) {
 				Intent localIntent = new Intent();
-				localIntent.setAction("com.mytv.audio_play");
+				localIntent.setAction(AudioPlayService.ACTION_AUDIO_PLAY);
 				// Percentage of the track, as a long because of 100L. For example, 30000 of 120000
 				// ms gives 25. An unknown length (0 or below, as for a live stream) gives 0.
 				localIntent.putExtra("pos", this.service.mediaPlayer.getDuration() > 0 ? this.service.mediaPlayer.getCurrentPosition() * 100L / this.service.mediaPlayer.getDuration() : 0L);

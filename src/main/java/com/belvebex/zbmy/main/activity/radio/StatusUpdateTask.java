@@ -20,7 +20,7 @@ class StatusUpdateTask extends TimerTask
 	public void run() {
 		try {
 			if ((this.service.mediaPlayer != null) && (this.service.mediaPlayer.isPlaying())) {
-				this.intent.setAction("com.zbmy.cando.UPDATA_STATUS_START");
+				this.intent.setAction(AudioPlayService.ACTION_UPDATE_STATUS_START);
 
 				if (this.service.currentUrl != null) {
 					this.intent.putExtra("url", this.service.currentUrl);
