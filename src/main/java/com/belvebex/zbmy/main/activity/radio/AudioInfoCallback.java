@@ -15,29 +15,29 @@ import com.ocean.util.ObjTool;
  */
 class AudioInfoCallback implements NetCallBack
 {
-	AudioInfoCallback(AudioActivity paramAudioActivity)
+	AudioInfoCallback(AudioActivity activity)
 	{
-		this.activity = paramAudioActivity;
+		this.activity = activity;
 	}
 
 	final AudioActivity activity;
 
-	public void onError(Object[] paramArrayOfObject)
+	public void onError(Object[] params)
 	{
 		this.activity.dismissLoading();
 
 		// A null error array shows no message.
-		if (paramArrayOfObject != null) {
-			AppTool.tsMsg(this.activity.context, paramArrayOfObject[0] + "");
+		if (params != null) {
+			AppTool.tsMsg(this.activity.context, params[0] + "");
 		}
 	}
 
-	public void onSuccess(Object[] paramArrayOfObject)
+	public void onSuccess(Object[] params)
 	{
 		this.activity.dismissLoading();
-		if (ObjTool.isNotNull(paramArrayOfObject)) {
+		if (ObjTool.isNotNull(params)) {
 			// Set first, because the status receiver matches broadcasts against content.audiourl.
-			this.activity.content = ((ContentStruct) paramArrayOfObject[0]);
+			this.activity.content = ((ContentStruct) params[0]);
 
 			// A value above 0 means favorited. FavoriteRemoveCallback resets it to 0.
 			if (this.activity.content.ifinfavorite > 0L) {

@@ -12,17 +12,17 @@ import com.ocean.util.LogUtils;
  */
 class AudioPlayControlReceiver extends BroadcastReceiver {
 
-	AudioPlayControlReceiver(AudioPlayService paramAudioPlayService) {
-		this.service = paramAudioPlayService;
+	AudioPlayControlReceiver(AudioPlayService service) {
+		this.service = service;
 	}
 
 	final AudioPlayService service;
 
-	public void onReceive(Context paramContext, Intent paramIntent) {
-		String action = paramIntent.getAction();
+	public void onReceive(Context context, Intent intent) {
+		String action = intent.getAction();
 
 		if (AudioPlayService.ACTION_AUDIO_PLAY_ONE.equals(action)) {
-			int i1 = paramIntent.getExtras().getInt("pos");
+			int i1 = intent.getExtras().getInt("pos");
 			LogUtils.e("progress_sercice===" + i1);
 
 			// pos is a percentage. For example, 25 on a 120000 ms track seeks to 30000 ms.

@@ -11,8 +11,8 @@ class AudioSeekBarListener implements SeekBar.OnSeekBarChangeListener
 {
 	final AudioActivity activity;
 
-	AudioSeekBarListener(AudioActivity paramAudioActivity) {
-		this.activity = paramAudioActivity;
+	AudioSeekBarListener(AudioActivity activity) {
+		this.activity = activity;
 	}
 
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {

@@ -12,21 +12,21 @@ import com.belvebex.zbmy.main.util.UrlTool;
  */
 class AudioStatusReceiver extends BroadcastReceiver
 {
-	AudioStatusReceiver(AudioActivity paramAudioActivity)
+	AudioStatusReceiver(AudioActivity activity)
 	{
-		this.activity = paramAudioActivity;
+		this.activity = activity;
 	}
 
 	final AudioActivity activity;
 
-	public void onReceive(Context arg1, Intent paramIntent)
+	public void onReceive(Context arg1, Intent intent)
 	{
-		if (paramIntent != null) {
-			String url = paramIntent.getStringExtra("url");
+		if (intent != null) {
+			String url = intent.getStringExtra("url");
 
 			// Broadcasts without a url, or for a different audio url, are ignored.
 			if ((url != null) && (this.activity.content != null) && (UrlTool.isSameUrl(url, this.activity.content.audiourl))) {
-				String action = paramIntent.getAction();
+				String action = intent.getAction();
 				if (action != null)
 				{
 					if (AudioPlayService.ACTION_WIDGET_UPDATE_START.equals(action)) {
@@ -47,9 +47,9 @@ class AudioStatusReceiver extends BroadcastReceiver
 
 					}
 					else {
-						long pro = paramIntent.getLongExtra("pos", 0L);
-						long currentTime = paramIntent.getLongExtra("currentPostion", 0L);
-						long totalTime = paramIntent.getLongExtra("duration", 0L);
+						long pro = intent.getLongExtra("pos", 0L);
+						long currentTime = intent.getLongExtra("currentPostion", 0L);
+						long totalTime = intent.getLongExtra("duration", 0L);
 
 						if (this.activity.currentTimeTv != null) {
 							this.activity.currentTimeTv.setText(this.activity.formatTime(currentTime));

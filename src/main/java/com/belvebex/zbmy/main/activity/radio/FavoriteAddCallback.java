@@ -9,26 +9,26 @@ import com.ocean.util.AppTool;
  */
 class FavoriteAddCallback implements NetCallBack
 {
-	FavoriteAddCallback(AudioActivity paramAudioActivity)
+	FavoriteAddCallback(AudioActivity activity)
 	{
-		this.activity = paramAudioActivity;
+		this.activity = activity;
 	}
 
 	final AudioActivity activity;
 
-	public void onError(Object[] paramArrayOfObject)
+	public void onError(Object[] params)
 	{
 		this.activity.dismissLoading();
-		AppTool.tsMsg(this.activity.context, paramArrayOfObject[0] + "");
+		AppTool.tsMsg(this.activity.context, params[0] + "");
 	}
 
-	public void onSuccess(Object[] paramArrayOfObject)
+	public void onSuccess(Object[] params)
 	{
 		this.activity.dismissLoading();
 		AppTool.tsMsg(this.activity.context, "收藏成功");
 
 		// Stores the returned value in ifinfavorite. A nonzero value shows the favorited icon.
-		this.activity.content.ifinfavorite = (Long) paramArrayOfObject[0];
+		this.activity.content.ifinfavorite = (Long) params[0];
 		this.activity.favoriteBtn.setBackgroundResource(R.drawable.sc2);
 	}
 }

@@ -9,23 +9,23 @@ import com.ocean.util.AppTool;
  */
 class FavoriteRemoveCallback implements NetCallBack
 {
-	FavoriteRemoveCallback(AudioActivity paramAudioActivity)
+	FavoriteRemoveCallback(AudioActivity activity)
 	{
-		this.activity = paramAudioActivity;
+		this.activity = activity;
 	}
 
 	final AudioActivity activity;
 
-	public void onError(Object[] paramArrayOfObject)
+	public void onError(Object[] params)
 	{
 		this.activity.dismissLoading();
 
-		if (paramArrayOfObject != null) {
-			AppTool.tsMsg(this.activity.context, "" + paramArrayOfObject[0]);
+		if (params != null) {
+			AppTool.tsMsg(this.activity.context, "" + params[0]);
 		}
 	}
 
-	public void onSuccess(Object[] paramArrayOfObject)
+	public void onSuccess(Object[] params)
 	{
 		this.activity.dismissLoading();
 		AppTool.tsMsg(this.activity.context, "取消收藏成功");

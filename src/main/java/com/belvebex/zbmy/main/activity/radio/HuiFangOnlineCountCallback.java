@@ -14,12 +14,12 @@ class HuiFangOnlineCountCallback implements NetCallBack
 
 	final AudioHuiFangBroadcastActivity activity;
 
-	public void onError(Object[] paramArrayOfObject)
+	public void onError(Object[] params)
 	{
 	}
 
-	public void onSuccess(Object[] paramArrayOfObject)
+	public void onSuccess(Object[] params)
 	{
-		this.activity.onlineCountTv.setText("在线人数:" + paramArrayOfObject[0]);
+		this.activity.onlineCountTv.setText("在线人数:" + params[0]);
 	}
 }

@@ -13,25 +13,25 @@ import com.ocean.util.LogUtils;
  */
 class HuiFangPlayCallback implements NetCallBack
 {
-	HuiFangPlayCallback(AudioHuiFangBroadcastActivity paramAudioHuiFangBroadcastActivity, int paramInt)
+	HuiFangPlayCallback(AudioHuiFangBroadcastActivity activity, int flag)
 	{
-		this.activity = paramAudioHuiFangBroadcastActivity;
-		this.flag = paramInt;
+		this.activity = activity;
+		this.flag = flag;
 	}
 
 	final AudioHuiFangBroadcastActivity activity;
 	final int flag;
 
-	public void onError(Object[] paramArrayOfObject)
+	public void onError(Object[] params)
 	{
 	}
 
-	public void onSuccess(Object[] paramArrayOfObject)
+	public void onSuccess(Object[] params)
 	{
 		// Stream times are epoch seconds, multiplied by 1000 for milliseconds. The start is moved
 		// forward by playedSeconds, so 90 played seconds start the stream 90 s after the program
 		// start.
-		this.activity.playUrl = (paramArrayOfObject[0] + "&wsStreamTimeABS=" + AudioHuiFangBroadcastActivity.formatStreamTime((this.activity.program.getStarttime() + this.activity.playedSeconds) * 1000L) + "&wsStreamTimeABSEnd=" + AudioHuiFangBroadcastActivity.formatStreamTime(this.activity.program.getEndtime() * 1000L));
+		this.activity.playUrl = (params[0] + "&wsStreamTimeABS=" + AudioHuiFangBroadcastActivity.formatStreamTime((this.activity.program.getStarttime() + this.activity.playedSeconds) * 1000L) + "&wsStreamTimeABSEnd=" + AudioHuiFangBroadcastActivity.formatStreamTime(this.activity.program.getEndtime() * 1000L));
 
 		LogUtils.e("audioUrl++++++++++" + this.activity.playUrl);
 		Intent localIntent = new Intent(this.activity.getApplicationContext(), AudioPlayService.class);
@@ -44,7 +44,7 @@ class HuiFangPlayCallback implements NetCallBack
 		long startTime = this.activity.program.getStarttime() + this.activity.playedSeconds;
 		localIntent.putExtra("startTime", startTime);
 		localIntent.putExtra("endTime", endTime);
-		localIntent.putExtra("audioUrl", paramArrayOfObject[0] + "");
+		localIntent.putExtra("audioUrl", params[0] + "");
 		localIntent.putExtra("title", this.activity.channel.getFc_name());
 		localIntent.putExtra("content", this.activity.channel.getFc_name());
 

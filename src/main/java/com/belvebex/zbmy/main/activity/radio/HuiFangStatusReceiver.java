@@ -12,22 +12,22 @@ import com.ocean.util.DateTool;
  */
 class HuiFangStatusReceiver extends BroadcastReceiver
 {
-	HuiFangStatusReceiver(AudioHuiFangBroadcastActivity paramAudioHuiFangBroadcastActivity)
+	HuiFangStatusReceiver(AudioHuiFangBroadcastActivity activity)
 	{
-		this.activity = paramAudioHuiFangBroadcastActivity;
+		this.activity = activity;
 	}
 
 	final AudioHuiFangBroadcastActivity activity;
 
-	public void onReceive(Context arg1, Intent paramIntent)
+	public void onReceive(Context arg1, Intent intent)
 	{
-		if (paramIntent != null) {
-			String url = paramIntent.getStringExtra("url");
+		if (intent != null) {
+			String url = intent.getStringExtra("url");
 
 			// Requires an exact url match, so a url built with a different start offset is
 			// ignored.
 			if ((url != null) && (url.equals(this.activity.playUrl))) {
-				String action = paramIntent.getAction();
+				String action = intent.getAction();
 				if (action != null)
 				{
 					if (AudioPlayService.ACTION_WIDGET_UPDATE_START.equals(action)) {

@@ -14,7 +14,7 @@ class LiveCastEvent
 	public String text7;
 	final AudioPlayService service;
 
-	LiveCastEvent(AudioPlayService paramAudioPlayService) {
-		this.service = paramAudioPlayService;
+	LiveCastEvent(AudioPlayService service) {
+		this.service = service;
 	}
 }

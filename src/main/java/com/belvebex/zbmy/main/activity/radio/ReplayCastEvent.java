@@ -15,7 +15,7 @@ class ReplayCastEvent
 	public String text7;
 	final AudioPlayService service;
 
-	ReplayCastEvent(AudioPlayService paramAudioPlayService) {
-		this.service = paramAudioPlayService;
+	ReplayCastEvent(AudioPlayService service) {
+		this.service = service;
 	}
 }
